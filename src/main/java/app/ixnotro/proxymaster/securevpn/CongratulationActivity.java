@@ -1,0 +1,100 @@
+package app.ixnotro.proxymaster.securevpn;
+
+import db.TaskBuilder;
+
+import views.ViewFinder;
+
+import viewcompat.ViewInsetsApi;
+import viewcompat.ViewRegistry;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import insets.InsetsListener;
+
+import app.listeners.CongratulationClickListener;
+
+import activity.DisplaySetup;
+
+import base.BaseActivity;
+
+import java.util.WeakHashMap;
+
+public final class CongratulationActivity extends BaseActivity {
+
+    /**
+     * Default when the intent carries no earn_time_extra.
+     */
+    public static final int defaultEarnTime = 0;
+
+    public TaskBuilder binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DisplaySetup.apply(this);
+        // Inflated without a parent; the root is attached only by setContentView below.
+        View view = getLayoutInflater().inflate(2131558428, null, false);
+        // Every required child view must exist; otherwise the missing id is reported.
+        int missingId = 2131361983;
+        // Checks run in this order and stop at the first absent view, so only that one id is
+        // reported. Some views are checked but not kept.
+        AppCompatButton conButton = (AppCompatButton) ViewFinder.findChildViewById(2131361983, view);
+        if (conButton != null) {
+            missingId = 2131362018;
+            if ((ConstraintLayout) ViewFinder.findChildViewById(2131362018, view) != null) {
+                missingId = 2131362182;
+                ImageView backIcon = (ImageView) ViewFinder.findChildViewById(2131362182, view);
+                if (backIcon != null) {
+                    missingId = 2131362183;
+                    if ((ImageView) ViewFinder.findChildViewById(2131362183, view) != null) {
+                        // The inflated root must itself be a ConstraintLayout or this cast throws.
+                        ConstraintLayout layout = (ConstraintLayout) view;
+                        missingId = 2131362514;
+                        if ((TextView) ViewFinder.findChildViewById(2131362514, view) != null) {
+                            missingId = 2131362515;
+                            if ((TextView) ViewFinder.findChildViewById(2131362515, view) != null) {
+                                missingId = 2131362520;
+                                TextView earnedText = (TextView) ViewFinder.findChildViewById(2131362520, view);
+                                if (earnedText != null) {
+                                    binding = new TaskBuilder(layout, conButton, backIcon, earnedText, 20);
+                                    setContentView(layout);
+                                    // Looked up on the activity, so it must come after
+                                    // setContentView.
+                                    View mainLayoutid = findViewById(2131362215);
+                                    InsetsListener insetsListener = new InsetsListener();
+                                    WeakHashMap tracked = ViewRegistry.tracked;
+                                    ViewInsetsApi.setInsetsListener(mainLayoutid, insetsListener);
+                                    // Only 1, 2 and 3 change the text. The default 0 and any other
+                                    // value leave the layout's own text in place.
+                                    int earnTime = getIntent().getIntExtra("earn_time_extra", defaultEarnTime);
+                                    switch (earnTime) {
+                                        case 1 -> ((TextView) binding.thirdView).setText("You earned free 30 minutes");
+                                        case 2 -> ((TextView) binding.thirdView).setText("You earned free 45 minuts");
+                                        case 3 -> ((TextView) binding.thirdView).setText("You earned free 2 hours and 30 minuts");
+                                    }
+
+                                    ImageView backView = (ImageView) binding.secondView;
+                                    backView.setOnClickListener(new CongratulationClickListener(this, 0));
+
+                                    AppCompatButton continueButton = (AppCompatButton) binding.firstView;
+                                    continueButton.setOnClickListener(new CongratulationClickListener(this, 1));
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent; missingId then holds that view's id.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

@@ -1,0 +1,141 @@
+package app.ixnotro.proxymaster.securevpn;
+
+import db.TaskBuilder;
+
+import parsing.TaskCallback;
+
+import views.ViewFinder;
+
+import app.listeners.CountryAdapter;
+import app.listeners.CountrySelectListener;
+import app.listeners.SearchTextWatcher;
+
+import app.util.Wrapper;
+
+import compat.SystemUtils;
+
+import converter.JsonConverterFactory;
+
+import api.ServerApi;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ixnotro.proxymaster.securevpn.models.Country;
+
+import com.google.android.gms.internal.ads.Ai;
+import com.google.android.gms.internal.measurement.K1_2;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import base.BaseActivity;
+
+import runtime.ArgChecks;
+
+import java.util.List;
+
+public final class CountryListActivity extends BaseActivity implements CountrySelectListener {
+    public Ai binding;
+    public CountryAdapter countryAdapter;
+    public K1_2 countryCallback;
+
+    @Override
+    public final void onCountrySelected(Country country) {
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final View view = getLayoutInflater().inflate(2131558429, null, false);
+        // Every required child view must exist; otherwise the missing id is reported.
+        int missingId = 2131362034;
+        // Checks stop at the first absent view and only its id is reported. Several views are
+        // checked but not kept.
+        if ((ConstraintLayout) ViewFinder.findChildViewById(2131362034, view) != null) {
+            // The inflated root must be a ConstraintLayout or this cast throws.
+            final ConstraintLayout layout = (ConstraintLayout) view;
+            missingId = 2131362382;
+            final RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(2131362382, view);
+            if (recycler != null) {
+                missingId = 2131362394;
+                final TextInputEditText searchInput = (TextInputEditText) ViewFinder.findChildViewById(2131362394, view);
+                if (searchInput != null) {
+                    missingId = 2131362395;
+                    if ((TextInputLayout) ViewFinder.findChildViewById(2131362395, view) != null) {
+                        missingId = 2131362523;
+                        if ((TextView) ViewFinder.findChildViewById(2131362523, view) != null) {
+                            this.binding = new Ai(layout, recycler, searchInput);
+                            setContentView(layout);
+                            this.countryCallback = new K1_2(this, 8);
+                            // There are three cases. An empty list triggers a server request and a
+                            // non-empty list is shown at once. A null list does neither, so the
+                            // list gets no adapter.
+                            final List<Country> list = SystemUtils.cachedItems;
+                            if (list != null && list.isEmpty()) {
+                                // The converter factory is added after prepare and before build,
+                                // so the created api uses it.
+                                final TaskBuilder db = new TaskBuilder(12);
+                                db.prepare();
+                                final TaskCallback callback = new TaskCallback(0);
+                                db.addFactory(new JsonConverterFactory(callback));
+                                final ServerApi build = (ServerApi) db.build().create();
+                                final String string = this.getString(2131952387);
+                                // Fails with the message getString(...) if the resource lookup
+                                // yields null.
+                                ArgChecks.checkValueNotNull(string, "getString(...)");
+
+                                // The request runs asynchronously, and this branch sets no adapter
+                                // itself.
+                                build.request(string).enqueue(new Wrapper(this, 15));
+                            } else {
+                                final List<Country> list2 = SystemUtils.cachedItems;
+                                if (list2 != null) {
+                                    this.countryAdapter = new CountryAdapter(list2, this, this);
+                                    final Ai binding = this.binding;
+                                    // binding was assigned above, so this check does not fire
+                                    // here. If throwUninitialized returns, throw null still ends
+                                    // the method with a NullPointerException.
+                                    if (binding == null) {
+                                        ArgChecks.throwUninitialized("binding");
+                                        throw null;
+                                    }
+                                    ((RecyclerView) binding.c).setLayoutManager(new LinearLayoutManager(1));
+                                    final Ai binding2 = this.binding;
+                                    if (binding2 == null) {
+                                        ArgChecks.throwUninitialized("binding");
+                                        throw null;
+                                    }
+                                    final RecyclerView list3 = (RecyclerView) binding2.c;
+                                    final CountryAdapter countryAdapter = this.countryAdapter;
+                                    if (countryAdapter == null) {
+                                        ArgChecks.throwUninitialized("countryAdapter");
+                                        throw null;
+                                    }
+                                    list3.setAdapter(countryAdapter);
+                                }
+                            }
+                            final Ai binding3 = this.binding;
+                            if (binding3 == null) {
+                                ArgChecks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            final TextInputEditText search = (TextInputEditText) binding3.d;
+                            // The search watcher is attached on every path, including when the
+                            // cached list is null.
+                            search.addTextChangedListener(new SearchTextWatcher(this, 0));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent; missingId then holds its id.
+        final String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,164 @@
+package app.ixnotro.proxymaster.securevpn;
+
+import db.TaskBuilder;
+
+import views.ViewFinder;
+
+import viewcompat.ViewInsetsApi;
+import viewcompat.ViewRegistry;
+
+import app.listeners.AppCallbacks;
+import app.listeners.ActivityLazyLambda;
+import app.listeners.AppListAdapter;
+import app.listeners.AppStatusViewModel;
+import app.listeners.FilterFlowLambda;
+import app.listeners.LambdaObserver;
+import app.listeners.ViewClickListener;
+
+import callbacks.AdCallback;
+
+import viewmodel.LazyViewModel;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.v_2;
+import androidx.lifecycle.z_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import activity.DisplaySetup;
+
+import base.BaseActivity;
+
+import runtime.ClassRefs;
+
+import java.util.WeakHashMap;
+
+import collections.LinkedEntry;
+import collections.LinkedEntryMap;
+
+public final class FilterAppsActivity extends BaseActivity {
+
+    public static final int defaultMode = 0;
+
+    public TaskBuilder binding;
+    public AppListAdapter appListAdapter;
+    public final LazyViewModel viewModel;
+
+    public FilterAppsActivity() {
+        ActivityLazyLambda setupListener = new ActivityLazyLambda(this, 0);
+        // The view model is built from three lambdas over this activity. Its first getValue is in
+        // onCreate, after the views are bound.
+        this.viewModel = new LazyViewModel(ClassRefs.kotlinClassOf(AppStatusViewModel.class), new ActivityLazyLambda(this, 1), setupListener, new ActivityLazyLambda(this, 2));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DisplaySetup.apply(this);
+        View view = getLayoutInflater().inflate(2131558430, null, false);
+        // Every required child view must exist; otherwise the missing id is reported.
+        int missingId = 2131362019;
+        // Checks stop at the first absent view and report its id. Some views are checked but not
+        // kept.
+        if ((ConstraintLayout) ViewFinder.findChildViewById(2131362019, view) != null) {
+            missingId = 2131362182;
+            ImageView backView = (ImageView) ViewFinder.findChildViewById(2131362182, view);
+            if (backView != null) {
+                // The inflated root must be a ConstraintLayout or this cast throws.
+                ConstraintLayout layout = (ConstraintLayout) view;
+                missingId = 2131362350;
+                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(2131362350, view);
+                if (progressBar != null) {
+                    missingId = 2131362359;
+                    RecyclerView appList = (RecyclerView) ViewFinder.findChildViewById(2131362359, view);
+                    if (appList != null) {
+                        missingId = 2131362514;
+                        if ((TextView) ViewFinder.findChildViewById(2131362514, view) != null) {
+                            binding = new TaskBuilder(layout, backView, progressBar, appList, 21);
+                            setContentView(layout);
+                            // Looked up on the activity, so it must follow setContentView.
+                            View mainLayoutid = findViewById(2131362215);
+                            AppCallbacks insetsListener = new AppCallbacks(0);
+                            WeakHashMap tracked = ViewRegistry.tracked;
+                            ViewInsetsApi.setInsetsListener(mainLayoutid, insetsListener);
+                            ImageView backIcon = (ImageView) binding.firstView;
+                            backIcon.setOnClickListener(new ViewClickListener(this, 1));
+                            // The adapter is attached to the app list before observing starts and
+                            // before loadApps is called.
+                            appListAdapter = new AppListAdapter(new FilterFlowLambda(this, 0));
+
+                            ((RecyclerView) binding.thirdView).setLayoutManager(new LinearLayoutManager(1));
+                            ((RecyclerView) binding.thirdView).setAdapter(appListAdapter);
+
+                            final LazyViewModel nav = this.viewModel;
+                            final AppStatusViewModel app = (AppStatusViewModel) nav.getValue();
+                            final AdCallback adCallback  = new AdCallback(this, 1);
+                            final LambdaObserver observer = new LambdaObserver(adCallback);
+
+                            // Registers the observer on the apps data, bound to this activity's lifecycle.
+                            final B_2 apps = app.apps;
+                            B_2.a("observe");
+                            v_2 lifecycle = lifecycleRegistry;
+                            // Once the lifecycle is DESTROYED nothing is registered, and the call
+                            // is skipped without error.
+                            if (lifecycle.c != androidx.lifecycle.n_2.DESTROYED) {
+                                z_2 boundObserver = new z_2(apps, this, observer);
+                                LinkedEntryMap observers = apps.b;
+                                // Looks up the observer first. An existing entry is reused and the
+                                // map is left unchanged.
+                                LinkedEntry existing = observers.get(observer);
+                                Object previous;
+                                if (existing != null) {
+                                    previous = existing.value;
+                                } else {
+                                    LinkedEntry entry = new LinkedEntry(observer, boundObserver);
+                                    // A new entry goes at the tail, and size counts it. An empty
+                                    // map gets it as both head and tail.
+                                    observers.size++;
+                                    LinkedEntry tail = observers.tail;
+                                    if (tail == null) {
+                                        observers.head = entry;
+                                        observers.tail = entry;
+                                    } else {
+                                        tail.next = entry;
+                                        entry.previous = tail;
+                                        observers.tail = entry;
+                                    }
+                                    previous = null;
+                                }
+                                A_2 previousWrapper = (A_2) previous;
+                                // An observer already present whose entry fails c(this) is
+                                // rejected with an exception.
+                                if (previousWrapper != null && !previousWrapper.c(this)) {
+                                    throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
+                                }
+                                // Only a newly added entry is handed to the lifecycle, so a
+                                // repeated observe does not register it twice.
+                                if (previousWrapper == null) {
+                                    lifecycle.a(boundObserver);
+                                }
+                            }
+
+                            ((ProgressBar) binding.secondView).setVisibility(0);
+                            ((AppStatusViewModel) nav.getValue()).loadApps();
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent; missingId then holds its id.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+
+}

@@ -1,0 +1,165 @@
+package app.ixnotro.proxymaster.securevpn;
+
+import ui.SettingBinding;
+import ui.ViewFinder;
+
+import app.listeners.SettingsCheckedListener;
+import app.listeners.SettingsClickListener;
+
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.measurement.K1_2;
+
+import base.BaseActivity;
+
+/**
+ * Settings screen: binds the rows and switches, restores switch states from preferences and
+ * records the outcome of the notification permission request.
+ */
+public final class SettingActivity extends BaseActivity {
+
+    public K1_2 preferenceStore;
+    public SettingBinding binding; // Views of the settings layout
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Must run before the layout is inflated and set.
+        super.onCreate(savedInstanceState);
+
+        // Inflate the layout; every view in it must be present
+        View view = getLayoutInflater().inflate(2131558434, null, false);
+        // Every ID is looked up, including views never used afterwards, so a layout lacking any of
+        // them fails here at creation.
+        requireView(view, 2131361944, ImageView.class);
+        requireView(view, 2131361945, ImageView.class);
+        requireView(view, 2131361946, ImageView.class);
+        requireView(view, 2131361947, ImageView.class);
+        requireView(view, 2131361948, ImageView.class);
+        requireView(view, 2131361949, ImageView.class);
+        requireView(view, 2131361950, ImageView.class);
+        requireView(view, 2131362019, ConstraintLayout.class);
+        requireView(view, 2131362022, ConstraintLayout.class);
+        // Only views kept in locals go into the binding; the others are checked for presence
+        // alone.
+        ConstraintLayout termsRow = requireView(view, 2131362023, ConstraintLayout.class);
+        ConstraintLayout privacyPolicyRow = requireView(view, 2131362024, ConstraintLayout.class);
+        ConstraintLayout dnsRow = requireView(view, 2131362025, ConstraintLayout.class);
+        ConstraintLayout notificationRow = requireView(view, 2131362026, ConstraintLayout.class);
+        ConstraintLayout aboutRow = requireView(view, 2131362028, ConstraintLayout.class);
+        ConstraintLayout languageRow = requireView(view, 2131362029, ConstraintLayout.class);
+        requireView(view, 2131362030, ConstraintLayout.class);
+        ConstraintLayout reportBugRow = requireView(view, 2131362031, ConstraintLayout.class);
+        ConstraintLayout ipDetailsRow = requireView(view, 2131362032, ConstraintLayout.class);
+        requireView(view, 2131362048, CardView.class);
+        requireView(view, 2131362049, CardView.class);
+        ImageView settingsButton = requireView(view, 2131362182, ImageView.class);
+        requireView(view, 2131362190, ImageView.class);
+        SwitchCompat autoConnectSwitch = requireView(view, 2131362494, SwitchCompat.class);
+        SwitchCompat notificationSwitch = requireView(view, 2131362495, SwitchCompat.class);
+        SwitchCompat saveLastServerSwitch = requireView(view, 2131362496, SwitchCompat.class);
+        requireView(view, 2131362514, TextView.class);
+        requireView(view, 2131362526, TextView.class);
+
+        // Initialize binding
+        ConstraintLayout root = (ConstraintLayout) view;
+        // Only the fields assigned below are set on this binding.
+        SettingBinding settingBinding = new SettingBinding(0);
+        settingBinding.termsRow = termsRow;
+        settingBinding.privacyPolicyRow = privacyPolicyRow;
+        settingBinding.dnsRow = dnsRow;
+        settingBinding.notificationRow = notificationRow;
+        settingBinding.aboutRow = aboutRow;
+        settingBinding.languageRow = languageRow;
+        settingBinding.reportBugRow = reportBugRow;
+        settingBinding.ipDetailsRow = ipDetailsRow;
+        settingBinding.settingsButton = settingsButton;
+        settingBinding.autoConnectSwitch = autoConnectSwitch;
+        settingBinding.notificationSwitch = notificationSwitch;
+        // This switch reads a stored default of true, as RouterActivity does. The two defaults
+        // must agree, or the switch would show a state that launch does not follow.
+        settingBinding.saveLastServerSwitch = saveLastServerSwitch;
+        // Must be assigned before setupClickListeners and the switch setup below, which read it.
+        // Switch states are restored before their listeners are attached, so restoring them does
+        // not fire the listeners.
+        binding = settingBinding;
+        setContentView(root);
+
+        // Initialize preference store
+        preferenceStore = new K1_2(this, 8);
+
+        // Set up listeners for each setting item
+        setupClickListeners();
+
+        // Load switch states from SharedPreferences
+        ((SwitchCompat) binding.autoConnectSwitch).setChecked(
+                ((SharedPreferences) preferenceStore.c).getBoolean("auto_connect_switch", false));
+        ((SwitchCompat) binding.saveLastServerSwitch).setChecked(
+                ((SharedPreferences) preferenceStore.c).getBoolean("save_lastserver_switch", true));
+        ((SwitchCompat) binding.notificationSwitch).setChecked(
+                ((SharedPreferences) preferenceStore.c).getBoolean("toggle_app_notifications", false));
+
+        // Set switch change listeners
+        ((SwitchCompat) binding.autoConnectSwitch).setOnCheckedChangeListener(new SettingsCheckedListener(this, 0));
+        ((SwitchCompat) binding.saveLastServerSwitch).setOnCheckedChangeListener(new SettingsCheckedListener(this, 1));
+
+        // App Notification
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ((ConstraintLayout) binding.notificationRow).setVisibility(View.VISIBLE);
+
+        }
+        ((SwitchCompat) binding.notificationSwitch).setOnCheckedChangeListener(new SettingsCheckedListener(this, 2));
+
+    }
+
+    /** Looks up a view of the inflated layout and fails with its resource name when it is missing. */
+    private static <T extends View> T requireView(View root, int id, Class<T> type) {
+        View child = (View) ViewFinder.findChild(id, root);
+        if (child == null) {
+            // getResourceName puts the resource name in the message.
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        // Throws ClassCastException if the view found has another type.
+        return type.cast(child);
+    }
+
+    // Listener for click events on each setting item
+    private void setupClickListeners() {
+        ((ImageView) binding.settingsButton).setOnClickListener(new SettingsClickListener(this, 1));
+        ((ConstraintLayout) binding.dnsRow).setOnClickListener(new SettingsClickListener(this, 2));
+        ((ConstraintLayout) binding.reportBugRow).setOnClickListener(new SettingsClickListener(this, 3));
+        ((ConstraintLayout) binding.languageRow).setOnClickListener(new SettingsClickListener(this, 4));
+        ((ConstraintLayout) binding.aboutRow).setOnClickListener(new SettingsClickListener(this, 5));
+        ((ConstraintLayout) binding.ipDetailsRow).setOnClickListener(new SettingsClickListener(this, 6));
+        ((ConstraintLayout) binding.privacyPolicyRow).setOnClickListener(new SettingsClickListener(this, 7));
+        ((ConstraintLayout) binding.termsRow).setOnClickListener(new SettingsClickListener(this, 0));
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only request code 1 is handled; other results are ignored. Both outcomes set the switch
+        // and store the matching value, so the screen and the preference stay in step.
+        if (requestCode == 1) {
+            // If request is cancelled, the result arrays are empty.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Permission granted: turn notifications on.
+                ((SwitchCompat) binding.notificationSwitch).setChecked(true);
+                ((SharedPreferences.Editor) preferenceStore.d).putBoolean("toggle_app_notifications", true).apply();
+            } else {
+                // Permission denied: keep notifications off.
+                ((SwitchCompat) binding.notificationSwitch).setChecked(false);
+                ((SharedPreferences.Editor) preferenceStore.d).putBoolean("toggle_app_notifications", false).apply();
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.listeners
+
+import android.app.Application
+import android.content.pm.PackageManager
+import android.util.Log
+
+import app.ixnotro.proxymaster.securevpn.models.AppStatus
+
+import de.blinkt.openvpn.core.OpenVPNService
+
+import s5.E_2
+import s5.w_2
+
+suspend fun refreshAppStatuses(viewModel: AppStatusViewModel) {
+        val installedApps = w_2.p(E_2.b) {
+            val context = viewModel.getApplication<Application>()
+            val pm = context.packageManager
+            val flags = PackageManager.GET_META_DATA
+            val installedApplications = pm.getInstalledApplications(flags)
+            installedApplications.map {
+                FilterAppModel(
+                    it.loadLabel(pm).toString(),
+                    it.packageName,
+                    it.loadIcon(pm),
+                    true
+                )
+            }  as List<FilterAppModel>
+        }
+
+        val dbStatuses = w_2.p(E_2.b) { viewModel.dao.getAllAppStatusesProper() } as List<AppStatus>
+        // Cleared first so apps no longer disabled don't remain in the set.
+        OpenVPNService.I.clear()
+        val l = viewModel.apps
+
+        // A stored status overrides the default enabled value; apps without a row stay enabled.
+        val updatedApps = installedApps.map { app ->
+            dbStatuses.find { it.packageName == app.packageName }?.let { status ->
+                FilterAppModel(app.name, app.packageName, app.icon, status.isEnabled)
+            } ?: app
+        }
+        // Disabled apps are collected only when at least one app stays enabled
+        if (updatedApps.any { it.isEnabled }) {
+            // map is used only for its side effects; its result is discarded.
+            updatedApps.map {
+                Log.i(
+                    "Appstatus",
+                    "loadInstalledApps: " + it.packageName + " :  : : " + it.isEnabled
+                )
+                if (!it.isEnabled) {
+                    OpenVPNService.I.add(it.packageName)
+                }
+            }
+        }
+        l.d(updatedApps)
+    }

@@ -1,0 +1,78 @@
+package app.listeners;
+
+import android.util.Log;
+
+import app.ixnotro.proxymaster.securevpn.MainActivity;
+
+import binding.MainBinding;
+
+import com.appnext.banners.BannerListener;
+import com.appnext.banners.BannerView;
+import com.appnext.core.AppnextAdCreativeType;
+import com.appnext.core.AppnextError;
+
+import runtime.NullChecks;
+
+/**
+ * Logs Appnext banner events and swaps the banner into the activity's ad container once it loads.
+ */
+public final class AppnextBannerListener extends BannerListener {
+    public final MainActivity activity;
+    public final BannerView bannerView;
+
+    public AppnextBannerListener(MainActivity mainActivity, BannerView bannerView) {
+        this.activity = mainActivity;
+        this.bannerView = bannerView;
+    }
+
+    @Override // com.appnext.banners.BannerListener
+    public final void adImpression() {
+        super.adImpression();
+        Log.i("loadAppnextBanner", "adImpression: ");
+    }
+
+    @Override // com.appnext.banners.BannerListener
+    public final void onAdClicked() {
+        super.onAdClicked();
+        Log.i("loadAppnextBanner", "onAdClicked: ");
+    }
+
+    @Override // com.appnext.banners.BannerListener
+    public final void onAdLoaded(String str, AppnextAdCreativeType appnextAdCreativeType) {
+        NullChecks.checkParameter(str, "s");
+        NullChecks.checkParameter(appnextAdCreativeType, "creativeType");
+        super.onAdLoaded(str, appnextAdCreativeType);
+        MainActivity mainActivity = this.activity;
+        MainBinding viewBinding = mainActivity.binding;
+        if (viewBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        // Clearing first leaves only this banner visible. It also frees bannerView if it is
+        // already inside, since addView throws for a view that still has a parent.
+        viewBinding.adContainer.removeAllViews();
+        // binding is read and checked again rather than reused, so each access fails loudly if it
+        // is unset.
+        MainBinding viewBinding2 = mainActivity.binding;
+        if (viewBinding2 == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        viewBinding2.adContainer.addView(this.bannerView);
+        Log.i("loadAppnextBanner", "onAdLoaded: ");
+    }
+
+    @Override // com.appnext.banners.BannerListener
+    public final void onError(AppnextError appnextError) {
+        NullChecks.checkParameter(appnextError, "error");
+        super.onError(appnextError);
+        MainBinding viewBinding = this.activity.binding;
+        if (viewBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        // 8 is View.GONE, so a failed banner takes no layout space.
+        viewBinding.adContainer.setVisibility(8);
+        Log.i("loadAppnextBanner", "onError: " + appnextError.getErrorMessage());
+    }
+}

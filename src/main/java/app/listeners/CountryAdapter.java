@@ -1,0 +1,191 @@
+package app.listeners;
+
+import I3.m0_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ixnotro.proxymaster.securevpn.R;
+import app.ixnotro.proxymaster.securevpn.models.Country;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import n.e1_2;
+
+/**
+ * visibleCountries is what the list shows. allCountries is the unfiltered source that every filter
+ * starts from. Both begin as the same list reference.
+ */
+public final class CountryAdapter extends RecyclerView.Adapter {
+    public final List allCountries;
+    public final Context context;
+    public final CountrySelectListener countryClickListener;
+    public List visibleCountries;
+
+    public CountryAdapter(List list, Context context, CountrySelectListener countrySelectListener) {
+        this.visibleCountries = list;
+        this.context = context;
+        this.countryClickListener = countrySelectListener;
+        this.allCountries = list;
+    }
+
+    /**
+     * An empty query restores the full list. Otherwise a new list is built, so allCountries is
+     * never modified. A null source stays null, and a null query throws on length().
+     */
+    public final void filter(String str) {
+        List countries = this.allCountries;
+        if (str.length() != 0) {
+            if (countries != null) {
+                ArrayList matches = new ArrayList<>();
+                for (Object item : countries) {
+                    // A country is kept when q5.k_2.H(name, query, true) holds.
+                    if (q5.k_2.H(((Country) item).getName(), str, true)) {
+                        matches.add(item);
+                    }
+                }
+                countries = matches;
+            } else {
+                countries = null;
+            }
+        }
+        this.visibleCountries = countries;
+        // The whole list is redrawn after every filter call, even if nothing changed.
+        notifyDataSetChanged();
+
+    }
+
+    @Override
+    public final int getItemCount() {
+        // A null list counts as zero rows rather than throwing.
+        List<Country> visibleCountries  = (List<Country>) this.visibleCountries;
+        return visibleCountries != null ? visibleCountries.size() : 0;
+    }
+
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        CountryViewHolder holder = (CountryViewHolder) viewHolder;
+        List visibleCountries;
+        visibleCountries = this.visibleCountries;
+        String speed = null;
+        Country country = visibleCountries != null ? (Country) visibleCountries.get(position) : null;
+        if (country != null) {
+            CountrySelectListener countryClick = this.countryClickListener;
+            e1_2 binding = holder.binding;
+            CompoundButton radioSelect = (RadioButton) binding.h;
+            String name = country.getName();
+            CountryAdapter adapter = holder.adapter;
+            Context adapterContext = adapter.context;
+            // The row's radio is checked when its name equals the stored selection. "United
+            // States" counts as selected when nothing has been stored yet.
+            SharedPreferences sharedPreferences = adapterContext.getSharedPreferences("InstantVpn", 0);
+            sharedPreferences.edit();
+            radioSelect.setChecked(Objects.equals(name, String.valueOf(sharedPreferences.getString("selectedCountry", "United States"))));
+            ((TextView) binding.i).setText(country.getName());
+            ConstraintLayout root = (ConstraintLayout) binding.b;
+            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.d(root);
+            String flag = country.getFlag();
+            requestManager.getClass();
+            Context glideContext = requestManager.c;
+            com.bumptech.glide.b_2 glide = requestManager.b;
+            new com.bumptech.glide.j(glide, requestManager, Drawable.class, glideContext).y(flag).w((ShapeableImageView) binding.c);
+            CountryHolderClickListener speedClickListener = new CountryHolderClickListener(holder, 0);
+            TextView speedButton = (TextView) binding.d;
+            speedButton.setOnClickListener(speedClickListener);
+            CountryItemClickListener refreshClickListener = new CountryItemClickListener(holder, adapter, country);
+            ImageView refreshButton = (ImageView) binding.f;
+            refreshButton.setOnClickListener(refreshClickListener);
+            List adapterCountries = adapter.visibleCountries;
+            if (adapterCountries != null) {
+                // The speed check reads the adapter's list at the holder's layout position, while
+                // the label below shows the country at the bound position.
+                Country current = (Country) adapterCountries.get(holder.getLayoutPosition());
+                if (current != null) {
+                    speed = current.getSpeed();
+                }
+            }
+            // Show a known speed, otherwise trigger a fresh measurement
+            if (speed != null && speed.length() != 0) {
+                ((ProgressBar) binding.g).setVisibility(8);
+                speedButton.setText(country.getSpeed());
+                speedButton.setVisibility(0);
+                refreshButton.setVisibility(8);
+            } else {
+                // Clicking programmatically runs the refresh listener, so every bind of a row
+                // without a speed starts a new ping thread.
+                refreshButton.performClick();
+            }
+            // A tap anywhere on the row reports selection. The speed label and refresh icon have
+            // their own listeners.
+            root.setOnClickListener(new CountryItemClickListener(countryClick, holder, country));
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // missingId always names the view being looked up, so the exception below reports the
+        // first view absent from the layout.
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_location_country_list, parent, false);
+        int missingId = R.id.btn_speed_test;
+        TextView textView = (TextView) m0_2.f(R.id.btn_speed_test, inflate);
+        if (textView != null) {
+            missingId = R.id.card;
+            CardView card = (CardView) m0_2.f(R.id.card, inflate);
+            if (card != null) {
+                missingId = R.id.iv_flag;
+                ShapeableImageView ivFlag = (ShapeableImageView) m0_2.f(R.id.iv_flag, inflate);
+                if (ivFlag != null) {
+                    missingId = R.id.iv_refresh_speed;
+                    ImageView ivRefresh = (ImageView) m0_2.f(R.id.iv_refresh_speed, inflate);
+                    if (ivRefresh != null) {
+                        missingId = R.id.pb_progress;
+                        ProgressBar pbProgress = (ProgressBar) m0_2.f(R.id.pb_progress, inflate);
+                        if (pbProgress != null) {
+                            missingId = R.id.radioSelect;
+                            RadioButton radioButton = (RadioButton) m0_2.f(R.id.radioSelect, inflate);
+                            if (radioButton != null) {
+                                missingId = R.id.tv_country_name;
+                                TextView tvCountryName = (TextView) m0_2.f(R.id.tv_country_name, inflate);
+                                if (tvCountryName != null) {
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                    e1_2 binding = new e1_2(0);
+                                    binding.b = constraintLayout;
+                                    binding.d = textView;
+                                    binding.c = ivFlag;
+                                    binding.f = ivRefresh;
+                                    binding.g = pbProgress;
+                                    binding.h = radioButton;
+                                    binding.i = tvCountryName;
+                                    return new CountryViewHolder(this, binding);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        String str = "Missing required view with ID: ";
+        NullPointerException nullPointerException = new NullPointerException(str.concat(resourceName));
+        throw nullPointerException;
+    }
+}

@@ -1,0 +1,77 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.ixnotro.proxymaster.securevpn.models.Country;
+
+import com.google.android.gms.internal.ads.Ai;
+
+import n.e1_2;
+
+/**
+ * One listener with two roles picked by mode: 0 re-measures the row's speed, 1 reports the row's
+ * country as chosen. The parent field holds a CountryAdapter in mode 0 and a CountrySelectListener
+ * in mode 1, so the cast in onClick must match the constructor used.
+ */
+public final class CountryItemClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object parent;
+    public final CountryViewHolder holder;
+    public final Country country;
+
+    public CountryItemClickListener(CountryViewHolder countryViewHolder, CountryAdapter countryAdapter, Country country) {
+        this.mode=0;
+        this.holder = countryViewHolder;
+        this.parent=countryAdapter;
+        this.country = country;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                CountryViewHolder countryViewHolder = this.holder;
+                CountryAdapter countryAdapter = (CountryAdapter) this.parent;
+                Country country = this.country;
+                // While the ping runs, the speed label and refresh icon are hidden (8 is GONE) and
+                // the progress bar is shown (0 is VISIBLE) with progress 1.
+                e1_2 binding = countryViewHolder.binding;
+                ((TextView) binding.d).setVisibility(8);
+                ((ProgressBar) binding.g).setVisibility(0);
+                ((ImageView) binding.f).setVisibility(8);
+                ((ProgressBar) binding.g).setProgress(1);
+                // Start a background ping of the country's server; results come back through the callbacks
+                String ip = country.getIp();
+                D0.h_2 pingHandler = new D0.h_2(countryViewHolder, 2);
+                PingResultCallback resultCallback = new PingResultCallback(countryViewHolder, 0, countryAdapter);
+                P4.b_2 pingRequest = new P4.b_2();
+                pingRequest.d = ip;
+                androidx.work.o_2 pingOptions = (androidx.work.o_2) pingRequest.g;
+                pingOptions.getClass();
+                // The expression always evaluates to 1000.
+                pingOptions.c = Math.max(1000, 1000);
+                pingRequest.c = 10;
+                Ai pingListener = new Ai(pingHandler, 10, resultCallback);
+                // Every click starts a new thread, so repeated taps run several pings for the same
+                // row at once.
+                new Thread(new s3.a_2(15, pingRequest, pingListener, false)).start();
+                return;
+            default:
+                CountrySelectListener countrySelectListener = (CountrySelectListener) this.parent;
+                CountryViewHolder viewHolder = this.holder;
+                Country country2 = this.country;
+                viewHolder.getAdapterPosition();
+                countrySelectListener.onCountrySelected(country2);
+                return;
+        }
+    }
+    public CountryItemClickListener(CountrySelectListener countrySelectListener, CountryViewHolder countryViewHolder, Country country) {
+        this.mode=1;
+        this.parent=countrySelectListener;
+        this.holder = countryViewHolder;
+        this.country=country;
+    }
+}
