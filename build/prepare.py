@@ -26,7 +26,8 @@ def unpack(aar, classes):
         for jar in jars:
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                    z.extractall(classes, [n for n in z.namelist()
+                                       if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
         fix(os.path.join(out, "res"))
         open(os.path.join(out, ".done"), "w").close()
     return out

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.Dc
 import com.google.android.gms.internal.ads.E_2
 import com.google.android.gms.internal.ads.Ec
 import com.google.android.gms.internal.ads.J6
-import i5.p_2
+import functions.Function2 as p_2
 import j5.d_2
 import java.io.Closeable
 import java.lang.reflect.Method
@@ -44,7 +44,7 @@ abstract class SystemUtils {
 
     companion object {
         lateinit var prefs: SharedPreferences
-        lateinit var cachedItems : List<*>
+        @JvmField var cachedItems: List<app.ixnotro.proxymaster.securevpn.models.Country> = emptyList()
 
         // If a throwable is already pending, a close failure is handed to e_2.a with it instead of
         // escaping; with no pending throwable, close errors propagate.

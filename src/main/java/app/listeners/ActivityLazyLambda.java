@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Lazily supplies activity-bound objects. Modes 0–2 and 3–5 return the same things.
  */
-public final class ActivityLazyLambda extends j5.j implements i5.a_2 {
+public final class ActivityLazyLambda extends kotlin.jvm.internal.Lambda implements i5.a_2 {
     public final int mode;
     public final c.m_2 activity;
 

@@ -26,8 +26,8 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.Call;
-import app.util.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
@@ -89,7 +89,7 @@ public final class ApiCallback implements Callback {
                             Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
                             throw null;
                         }
-                        Log.i("VpnSever", "onResponse: " + store.l().c);
+                        Log.i("VpnSever", "onResponse: " + store.l().ovpnConfig);
                         K1_2 countryStore = routerActivity.preferenceStore;
                         if (countryStore == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");

@@ -21,7 +21,7 @@ import functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.ViewFinder;
+import views.ViewFinder;
 
 /**
  * One flat list with two sections: the "Enabled Apps" header at 0, the enabled apps, the
@@ -33,7 +33,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final List<FilterAppModel> enabledApps = new ArrayList<>();
     public final List<FilterAppModel> availableApps = new ArrayList<>();
 
-    public AppListAdapter(AppToggleCallback onAppToggle) {
+    public AppListAdapter(Function2 onAppToggle) {
         this.onAppToggle = onAppToggle;
     }
 

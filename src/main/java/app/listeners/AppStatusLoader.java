@@ -12,12 +12,12 @@ import config.AppConfig;
 
 import java.util.ArrayList;
 
-import storage.AppStatusDao;
+import dao.AppDao;
 
 /**
  * Reads every row of the apps table for AppStatusViewModel.
  */
-public final class AppStatusLoader extends c5.g_2 implements i5.p_2 {
+public final class AppStatusLoader extends c5.g_2 implements functions.Function2 {
     public final AppStatusViewModel viewModel;
 
     public AppStatusLoader(AppStatusViewModel appStatusViewModel, a5.d_2 continuation) {
@@ -40,7 +40,7 @@ public final class AppStatusLoader extends c5.g_2 implements i5.p_2 {
     @Override
     public final Object l(Object result) {
         ViewFinder.throwOnFailure(result);
-        AppStatusDao dao = this.viewModel.dao;
+        AppDao dao = this.viewModel.dao;
         dao.getClass();
         androidx.room.t_2 roomQuery = androidx.room.t_2.n(0, "SELECT * FROM apps");
         RoomDatabase database = (RoomDatabase) dao.database;

@@ -3,6 +3,8 @@ package app.listeners
 import android.app.Application
 import android.content.pm.PackageManager
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 import app.ixnotro.proxymaster.securevpn.models.AppStatus
 
@@ -53,3 +55,11 @@ suspend fun refreshAppStatuses(viewModel: AppStatusViewModel) {
         }
         l.d(updatedApps)
     }
+
+/** The block that AppStatusViewModel.loadApps launches: it runs refreshAppStatuses in the launched coroutine. */
+class AppStatusRefresher(private val viewModel: AppStatusViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (::refreshAppStatuses as Function2<AppStatusViewModel, Continuation<Unit>, Any?>).invoke(viewModel, continuation)
+}

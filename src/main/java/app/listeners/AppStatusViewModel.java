@@ -10,21 +10,21 @@ import app.ixnotro.proxymaster.securevpn.retrofit2.AppStatusDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.AppStatusDao;
+import dao.AppDao;
 
-import sync.SyncLock;
+import common.SharedLock;
 
 /**
  * Holds the app status table's DAO and the holder for its rows.
  */
 public final class AppStatusViewModel extends AndroidViewModel {
     public final androidx.lifecycle.B_2 apps;
-    public final AppStatusDao dao;
+    public final AppDao dao;
 
     public AppStatusViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        SyncLock syncLock = AppStatusDatabase.sharedLock;
+        SharedLock syncLock = AppStatusDatabase.sharedLock;
         AppStatusDatabase instance = AppStatusDatabase.instance;
         // Reuses the shared database. It is built under the shared lock only when no instance
         // exists yet.

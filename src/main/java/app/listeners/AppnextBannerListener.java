@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.ixnotro.proxymaster.securevpn.MainActivity;
 
-import binding.MainBinding;
+import app.layout.binding.MainBinding;
 
 import com.appnext.banners.BannerListener;
 import com.appnext.banners.BannerView;
@@ -50,7 +50,7 @@ public final class AppnextBannerListener extends BannerListener {
         }
         // Clearing first leaves only this banner visible. It also frees bannerView if it is
         // already inside, since addView throws for a view that still has a parent.
-        viewBinding.adContainer.removeAllViews();
+        viewBinding.advsection.removeAllViews();
         // binding is read and checked again rather than reused, so each access fails loudly if it
         // is unset.
         MainBinding viewBinding2 = mainActivity.binding;
@@ -58,7 +58,7 @@ public final class AppnextBannerListener extends BannerListener {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        viewBinding2.adContainer.addView(this.bannerView);
+        viewBinding2.advsection.addView(this.bannerView);
         Log.i("loadAppnextBanner", "onAdLoaded: ");
     }
 
@@ -72,7 +72,7 @@ public final class AppnextBannerListener extends BannerListener {
             throw null;
         }
         // 8 is View.GONE, so a failed banner takes no layout space.
-        viewBinding.adContainer.setVisibility(8);
+        viewBinding.advsection.setVisibility(8);
         Log.i("loadAppnextBanner", "onError: " + appnextError.getErrorMessage());
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.ixnotro.proxymaster.securevpn.MainActivity;
 
-import vpn.VpnSession;
+import U4.VpnThread;
 
 /**
  * Dialog button that stops the VPN session. If stop() throws, the exception is only logged, and
@@ -22,8 +22,8 @@ public final class ConnectDialogListener implements DialogInterface.OnClickListe
         MainActivity mainActivity = this.activity;
         int requestCode = MainActivity.requestCode;
         try {
-            VpnSession.controller.stop();
-            VpnSession.process.destroy();
+            VpnThread.service.O0();
+            VpnThread.process.destroy();
             mainActivity.updateButtons("connect");
             mainActivity.disconnected = true;
         } catch (Exception e) {

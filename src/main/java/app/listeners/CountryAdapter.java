@@ -3,6 +3,8 @@ package app.listeners;
 import I3.m0_2;
 
 import android.content.Context;
+
+import com.bumptech.glide.Glide;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -56,8 +58,8 @@ public final class CountryAdapter extends RecyclerView.Adapter {
             if (countries != null) {
                 ArrayList matches = new ArrayList<>();
                 for (Object item : countries) {
-                    // A country is kept when q5.k_2.H(name, query, true) holds.
-                    if (q5.k_2.H(((Country) item).getName(), str, true)) {
+                    // A country is kept when kotlin.text.StringsKt.contains(name, query, true) holds.
+                    if (kotlin.text.StringsKt.contains(((Country) item).getName(), str, true)) {
                         matches.add(item);
                     }
                 }
@@ -101,13 +103,9 @@ public final class CountryAdapter extends RecyclerView.Adapter {
             radioSelect.setChecked(Objects.equals(name, String.valueOf(sharedPreferences.getString("selectedCountry", "United States"))));
             ((TextView) binding.i).setText(country.getName());
             ConstraintLayout root = (ConstraintLayout) binding.b;
-            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.d(root);
             String flag = country.getFlag();
-            requestManager.getClass();
-            Context glideContext = requestManager.c;
-            com.bumptech.glide.b_2 glide = requestManager.b;
-            new com.bumptech.glide.j(glide, requestManager, Drawable.class, glideContext).y(flag).w((ShapeableImageView) binding.c);
-            CountryHolderClickListener speedClickListener = new CountryHolderClickListener(holder, 0);
+            Glide.with(root).load(flag).into((ShapeableImageView) binding.c);
+            ViewClickListener speedClickListener = new ViewClickListener(holder, 0);
             TextView speedButton = (TextView) binding.d;
             speedButton.setOnClickListener(speedClickListener);
             CountryItemClickListener refreshClickListener = new CountryItemClickListener(holder, adapter, country);

@@ -47,17 +47,17 @@ public final class CountryItemClickListener implements View.OnClickListener {
                 String ip = country.getIp();
                 D0.h_2 pingHandler = new D0.h_2(countryViewHolder, 2);
                 PingResultCallback resultCallback = new PingResultCallback(countryViewHolder, 0, countryAdapter);
-                P4.b_2 pingRequest = new P4.b_2();
-                pingRequest.d = ip;
-                androidx.work.o_2 pingOptions = (androidx.work.o_2) pingRequest.g;
+                ping.PingTask pingRequest = new ping.PingTask();
+                pingRequest.hostName = ip;
+                androidx.work.o_2 pingOptions = (androidx.work.o_2) pingRequest.options;
                 pingOptions.getClass();
                 // The expression always evaluates to 1000.
                 pingOptions.c = Math.max(1000, 1000);
-                pingRequest.c = 10;
+                pingRequest.times = 10;
                 Ai pingListener = new Ai(pingHandler, 10, resultCallback);
                 // Every click starts a new thread, so repeated taps run several pings for the same
                 // row at once.
-                new Thread(new s3.a_2(15, pingRequest, pingListener, false)).start();
+                new Thread(new app.task.TaskRunner(15, pingRequest, pingListener, false)).start();
                 return;
             default:
                 CountrySelectListener countrySelectListener = (CountrySelectListener) this.parent;

@@ -38,7 +38,7 @@ public final class FilterAppCheckListener implements CompoundButton.OnCheckedCha
             merged.addAll(availableCollection);
         } else {
             merged = new ArrayList<>(enabledApps);
-            Y4.l_2.A(merged, availableApps);
+            kotlin.collections.CollectionsKt.addAll(merged, availableApps);
         }
         _appListAdapter.submitApps(merged);
     }

@@ -11,7 +11,7 @@ import s5.c0_2;
  * Mode 0 stores an app's toggle through the activity's view model. Any other mode checks one
  * context element against the collector's context and returns an updated count.
  */
-public final class FilterFlowLambda extends j5.j implements i5.p_2 {
+public final class FilterFlowLambda extends kotlin.jvm.internal.Lambda implements functions.Function2 {
     public final int mode;
     public final Object receiver;
 

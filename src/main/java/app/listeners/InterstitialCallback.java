@@ -5,7 +5,7 @@ import ads.LoadError;
 
 import app.ixnotro.proxymaster.securevpn.MainActivity;
 
-import binding.MainBinding;
+import app.layout.binding.MainBinding;
 
 import runtime.NullChecks;
 
@@ -32,13 +32,13 @@ public final class InterstitialCallback extends AdCallback {
         }
         // Clearing first keeps a single ad in the container and avoids adding a view that already
         // has a parent.
-        viewBinding.adContainer.removeAllViews();
+        viewBinding.advsection.removeAllViews();
         MainBinding viewBinding2 = mainActivity.binding;
         if (viewBinding2 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        viewBinding2.adContainer.addView(mainActivity.bannerAdView);
+        viewBinding2.advsection.addView(mainActivity.bannerAdView);
     }
 
     public InterstitialCallback(MainActivity mainActivity) {

@@ -12,7 +12,7 @@ import java.util.Objects;
 public final class LambdaObserver implements Observer {
     public final i5.l_2 listener;
 
-    public LambdaObserver(A5.g_2 callback) {
+    public LambdaObserver(handlers.AdCallback callback) {
         this.listener = callback;
     }
 

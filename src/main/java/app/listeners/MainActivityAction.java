@@ -1,22 +1,20 @@
 package app.listeners;
 
-import alert.AlertParams;
 
 import app.ixnotro.proxymaster.securevpn.MainActivity;
 
 import com.google.android.gms.internal.measurement.K1_2;
 
-import core.UnitValue;
-import dialogs.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import functions.UnitCallback;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 /**
  * One callback class for two actions: index 0 loads the VPN profile; any other index shows a
  * dialog.
  */
-public final class MainActivityAction extends LambdaBase implements UnitCallback {
+public final class MainActivityAction extends Lambda implements UnitCallback {
     public final int index;
     public final MainActivity activity;
 
@@ -28,7 +26,7 @@ public final class MainActivityAction extends LambdaBase implements UnitCallback
 
     @Override // functions.UnitCallback
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (index) {
             case 0: {
@@ -45,22 +43,19 @@ public final class MainActivityAction extends LambdaBase implements UnitCallback
             default:
                 int code = MainActivity.requestCode;
                 activity.getClass();
-                DialogBuilder builder = new DialogBuilder(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 String title = activity.getString(2131951861);
                 // Title, buttons and listeners must be set on params before create(), which builds
                 // the dialog from them.
-                AlertParams params = (AlertParams) builder.params;
-                params.title = title;
+                builder.setTitle(title);
                 String string = activity.getString(2131952429);
                 // The positive button runs ConnectDialogListener and the negative one only
                 // dismisses.
                 ConnectDialogListener connectDialogListener = new ConnectDialogListener(activity);
-                params.positiveText = string;
-                params.positiveListener = connectDialogListener;
+                builder.setPositiveButton(string, connectDialogListener);
                 String string2 = activity.getString(2131952177);
                 DismissDialogListener dismissDialogListener = new DismissDialogListener();
-                params.negativeText = string2;
-                params.negativeListener = dismissDialogListener;
+                builder.setNegativeButton(string2, dismissDialogListener);
                 builder.create().show();
                 return unit;
         }

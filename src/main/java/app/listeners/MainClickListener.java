@@ -10,11 +10,10 @@ import app.ixnotro.proxymaster.securevpn.models.GlobalAdUtil;
 import app.ixnotro.proxymaster.securevpn.models.settingsApi.AdsSettings;
 import app.ixnotro.proxymaster.securevpn.models.settingsApi.SettingsApiStatus;
 
-import config.SettingsStore;
+import config.AppConfig;
 
-import fragment.BackStackRecord;
-import fragment.DialogFragment;
-import fragment.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One listener for several main-screen buttons. Action 0 opens settings, 1 shows the country
@@ -41,16 +40,11 @@ public final class MainClickListener implements View.OnClickListener{
             case 1:
                 MainActivity activity1 = this.activity;
                 int sheetRequestCode = MainActivity.requestCode;
-                DialogFragment bottomSheet = activity1.statusCallback;
+                DialogFragment bottomSheet = (DialogFragment) (Object) activity1.statusCallback;
                 FragmentManager fragmentManager = activity1.getSupportFragmentManager();
                 // The reused statusCallback sheet is flagged as shown, then added without a
                 // container under the "CountryListBottomSheet" tag.
-                bottomSheet.dismissed = false;
-                bottomSheet.shownByMe = true;
-                BackStackRecord fragTransaction = new BackStackRecord(fragmentManager);
-                fragTransaction.reorderingAllowed = true;
-                fragTransaction.doAddOp(0, bottomSheet, "CountryListBottomSheet", 1);
-                fragTransaction.commitInternal(false);
+                bottomSheet.show(fragmentManager, "CountryListBottomSheet");
                 break;
             case 2:
                 mainActivity = this.activity;
@@ -64,9 +58,9 @@ public final class MainClickListener implements View.OnClickListener{
                 // The click is handed to the action button only when the stored time is zero or
                 // less and the ads settings are missing or ad_status is not 0.
                 if (mainActivity.getStoredTime() <= 0L) {
-                    SettingsApiStatus status = SettingsStore.settingsApiStatus;
+                    SettingsApiStatus status = AppConfig.settings;
                     if (status == null || (adsSettings = status.getAds_settings()) == null || adsSettings.getAd_status() != 0) {
-                        mainActivity.binding.actionButton.performClick();
+                        mainActivity.binding.adLayout.performClick();
                         return;
                     }
                 }
@@ -76,7 +70,7 @@ public final class MainClickListener implements View.OnClickListener{
                 if (mainActivity.disconnected) {
                     mainActivity.toggleConnection();
                 } else {
-                    GlobalAdUtil.Companion.showInterstitial(mainActivity, mainActivity.binding.linAdLoading, new MainActivityCallback(mainActivity, 1));
+                    GlobalAdUtil.Companion.showInterstitial(mainActivity, mainActivity.binding.linearLayout, new MainActivityAction(mainActivity, 1));
                 }
                 break;
         }

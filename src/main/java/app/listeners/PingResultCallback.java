@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
  * Mode 0 hands a ping result string to its row. Any other mode completes a future from a job's
  * outcome. The owner and target types differ per mode and must match the mode passed in.
  */
-public final class PingResultCallback extends j5.j implements i5.l_2 {
+public final class PingResultCallback extends kotlin.jvm.internal.Lambda implements i5.l_2 {
     public final int mode;
     public final Object owner;
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import app.ixnotro.proxymaster.securevpn.WatchAdActivity;
 import app.ixnotro.proxymaster.securevpn.models.RewardAdManager;
 
-import ads.AdCallback;
+import handlers.AdCallback;
 
 import app.layout.binding.ItemBinding;
 

@@ -7,7 +7,7 @@ import app.ixnotro.proxymaster.securevpn.CountryListActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import picker.CountryPickerActivity;
+import fragments.ServersFragment;
 
 /**
  * Filters a country adapter as search text changes. The target must be the activity type that
@@ -71,7 +71,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     throw null;
                 }
             default:
-                CountryAdapter countryAdapter2 = ((CountryPickerActivity) this.target).countryAdapter;
+                CountryAdapter countryAdapter2 = ((ServersFragment) this.target).countryAdapter;
                 if (countryAdapter2 != null) {
                     countryAdapter2.filter(String.valueOf(charSequence));
                     return;

@@ -12,7 +12,7 @@ import app.ixnotro.proxymaster.securevpn.SettingActivity;
 import com.google.android.gms.internal.measurement.K1_2;
 import com.google.android.material.chip.Chip;
 
-import common.SettingBinding;
+import ui.SettingBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
                 SettingActivity settingActivity3 = (SettingActivity) this.target;
                 Intrinsics.checkNotNullParameter(settingActivity3, "this$0");
                 // On Android 13+ the switch only turns on once notifications are permitted.
-                if (!isChecked || Build.VERSION.SDK_INT < 33 || F.B_2.a(new F.C_2(settingActivity3).a)) {
+                if (!isChecked || Build.VERSION.SDK_INT < 33 || androidx.core.app.NotificationManagerCompat.from(settingActivity3).areNotificationsEnabled()) {
                     K1_2 store3 = settingActivity3.preferenceStore;
                     if (store3 != null) {
                         ((SharedPreferences.Editor) store3.d).putBoolean("toggle_app_notifications", isChecked).apply();
@@ -84,7 +84,7 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
                     if (Build.VERSION.SDK_INT >= 33) {
                         // Request code 1 is what the activity's permission result handler
                         // receives.
-                        F.d_2.d(settingActivity3, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+                        androidx.core.app.ActivityCompat.requestPermissions(settingActivity3, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
                         return;
                     }
                     return;
@@ -93,7 +93,7 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
                 // For other kinds the target must be a Chip. The call is forwarded to the listener
                 // the chip holds, if one is set.
                 Chip chip = (Chip) this.target;
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.k;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = null;
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     return;

@@ -36,7 +36,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 CountryViewHolder countryViewHolder = (CountryViewHolder) obj;
                 Intrinsics.checkNotNullParameter(countryViewHolder, "this$0");
-                ((ImageView) countryViewHolder.binding.footerView).performClick();
+                ((ImageView) countryViewHolder.binding.f).performClick();
                 return;
             case 1:
                 int defaultEarnTime = FilterAppsActivity.defaultEarnTime;

@@ -10,7 +10,7 @@ import app.ixnotro.proxymaster.securevpn.models.settingsApi.AdsSettings;
 import app.ixnotro.proxymaster.securevpn.models.settingsApi.AppNextModel;
 import app.ixnotro.proxymaster.securevpn.models.settingsApi.SettingsApiStatus;
 
-import ads.AdCallback;
+import handlers.AdCallback;
 
 import app.layout.binding.ItemBinding;
 

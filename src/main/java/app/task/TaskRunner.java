@@ -67,7 +67,7 @@ import constraints.ConstraintWatcher;
 
 import content.ContentCounts;
 
-import databinding.MainBinding;
+import app.layout.binding.MainBinding;
 
 import dialogs.DialogController;
 import dialogs.DialogHost;
@@ -761,8 +761,8 @@ implements Runnable {
                         }
                         // The label shows storedTime minus the last tick, so it shrinks as
                         // lastTick advances.
-                        String text = MainActivity.formatDuration(storedTime - lastTick.current);
-                        currentBinding.timeLeftText.setText(text);
+                        String text = activity.formatDuration(storedTime - lastTick.current);
+                        currentBinding.time.setText(text);
                         long activityStart = activity.startTime;
                         long previous = lastTick.current;
                         // lastTick jumps forward to a newer startTime. Otherwise it advances by
@@ -789,7 +789,7 @@ implements Runnable {
                     }
                     // storedTime of 0 or less ends the repeating tick, since nothing is reposted
                     // on this path.
-                    binding.timeLeftText.setText("0mins left");
+                    binding.time.setText("0mins left");
                 }
                 return;
             }

@@ -11,6 +11,9 @@ import app.ads.callbacks.AdErrorCallback;
 import app.ads.callbacks.AdOpenedCallback;
 import app.ads.callbacks.RewardedAdLoadedCallback;
 import app.listeners.CountryAdapter;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import fragments.ServersFragment;
 import functions.BooleanCallback;
 import platform.ContentInfoApi;
@@ -120,10 +123,10 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
         val=Collections.unmodifiableMap(new HashMap<>(registry.entries));
     }
 
-    public Wrapper(Context context, rewarded.AdCallback callback) {
+    public Wrapper(Context context, handlers.AdCallback callback) {
             kind=17;
         runtime.ArgChecks.checkParam(context, "context");
-            SettingsApiStatus status = settings.SettingsStore.status;
+            SettingsApiStatus status = config.AppConfig.settings;
             AdsSettings adsSettings;
             AppNextModel appnext;
             String rewardedPlacementId;
@@ -141,7 +144,7 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
             ((Ad)val).setOnAdClickedCallback(new AdClickedLogger());
             ((Ad)val).setOnAdClosedCallback(new AdClosedCallback(callback));
             ((Video)val).setOnAdErrorCallback(new AdErrorCallback(callback, 0));
-            ((Video)val).setOnVideoEndedCallback(new handlers.ConsentListener(callback, 15));
+            ((Video)val).setOnVideoEndedCallback(new consent.ConsentListener(callback, 15));
     }
 
 
@@ -343,10 +346,10 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                 runtime.ArgChecks.checkParam(call,"call");
                 runtime.ArgChecks.checkParam(response,"response");
                 // An unsuccessful HTTP response leaves the preferences and the list untouched.
-                if(!response.raw.isSuccessful()){
+                if(!response.raw().isSuccessful()){
                     return;
                 }
-                ServersRespose servers = (ServersRespose)response.body;
+                ServersRespose servers = (ServersRespose)response.body();
                 CountryListActivity activity = (CountryListActivity)val;
                 K1_2 store = activity.preferenceStore;
                 if(store==null){
@@ -354,7 +357,7 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                     throw null;
                 }
                 // A default country is stored only while the saved selection is still "empty".
-                if(runtime.ArgChecks.equal(store.l().c,"empty")){
+                if(runtime.ArgChecks.equal(store.l().ovpnConfig,"empty")){
                     Country first = null;
                     List<Country> countries;
                     if(servers!=null&&(countries=servers.getData())!=null){
@@ -379,8 +382,8 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                     String data1 = (first!=null?first.getOvpn_config():null);
                     SharedPreferences.Editor editor=(SharedPreferences.Editor)store2.d;
                     editor.putString("selectedCountry", data);
-                    editor.putString("flags", data1);
-                    editor.putString("server_ovpn", "");
+                    editor.putString("flags", first!=null?first.getFlag():null);
+                    editor.putString("server_ovpn", data1);
                     editor.putString("server_ovpn_user", "");
                     // Putting null for a key in SharedPreferences removes it, unlike the two empty
                     // strings above.
@@ -400,7 +403,7 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                     runtime.ArgChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((RecyclerView) ai.c).setLayoutManager(new LinearLayoutManager(1));
+                ((RecyclerView) ai.c).setLayoutManager(new LinearLayoutManager(activity));
                 Ai ai1 = activity.binding;
                 if(ai1==null){
                     runtime.ArgChecks.throwUninitialized("binding");
@@ -419,17 +422,17 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
             default: {
                 runtime.ArgChecks.checkParam(call,"call");
                 runtime.ArgChecks.checkParam(response,"response");
-                if(!response.raw.isSuccessful()){
+                if(!response.raw().isSuccessful()){
                     return;
                 }
-                ServersRespose servers1 = (ServersRespose)response.body;
+                ServersRespose servers1 = (ServersRespose)response.body();
                 ServersFragment frag = (ServersFragment)val;
                 K1_2 store = frag.preferenceStore;
                 if(store==null){
                     runtime.ArgChecks.throwUninitialized("preferenceStore");
                     throw null;
                 }
-                if(runtime.ArgChecks.equal(store.l().c,"empty")){
+                if(runtime.ArgChecks.equal(store.l().ovpnConfig,"empty")){
                     List<Country> countryList;
                     Country first = null;
                     if(servers1!=null&&(countryList=servers1.getData())!=null){
@@ -467,7 +470,7 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                 K1_2 binding = frag.binding;
                 runtime.ArgChecks.checkNotNull(binding);
                 frag.requireContext();
-                ((RecyclerView) binding.c).setLayoutManager(new LinearLayoutManager(1));
+                ((RecyclerView) binding.c).setLayoutManager(new LinearLayoutManager(context));
                 K1_2 binding1= frag.binding;
                 runtime.ArgChecks.checkNotNull(binding1);
                 CountryAdapter ca= frag.countryAdapter;
@@ -599,18 +602,18 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
         if (edgeCallback != null) {
             // The previous edge callback is removed before a new one is made, so the behavior
             // never keeps a callback built from stale insets.
-            dialog.behavior.W.remove(edgeCallback);
+            dialog.behavior.removeBottomSheetCallback(edgeCallback);
         }
         sheet.EdgeCallback callback = new sheet.EdgeCallback(dialog.container, insets);
         dialog.edgeCallback = callback;
         callback.apply(dialog.getWindow());
         BottomSheetBehavior bottomSheetBehavior = dialog.behavior;
         sheet.EdgeCallback current = dialog.edgeCallback;
-        ArrayList arrayList = bottomSheetBehavior.W;
+        bottomSheetBehavior.removeBottomSheetCallback(current);
         // The contains check keeps the callback from being registered twice. The insets are
         // returned unchanged.
-        if (!arrayList.contains(current)) {
-            arrayList.add(current);
+        {
+            bottomSheetBehavior.addBottomSheetCallback(current);
         }
         return insets;
     }
@@ -619,13 +622,13 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
     public boolean dismissView(View view) {
         SwipeDismissBehavior behavior=(SwipeDismissBehavior)val;
         // When v rejects the view, nothing is moved and false is returned.
-        if (!behavior.v(view)) {
+        if (!behavior.canSwipeDismissView(view)) {
             return false;
         }
         WeakHashMap views = viewcompat.ViewTags.views;
         // Layout direction 1 is right-to-left.
         boolean rtl = view.getLayoutDirection() == 1;
-        int i = behavior.d;
+        int i = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END;
         // The view is shifted a full width to the left when d is 0 in RTL or 1 in LTR, otherwise
         // to the right. Alpha 0 then hides it.
         view.offsetLeftAndRight((i == 0 && rtl) || (i == 1 && !rtl) ? -view.getWidth() : view.getWidth());
@@ -685,7 +688,7 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
         if (Build.VERSION.SDK_INT >= 25) {
             val=new inputcontent.InputContentApi25(uri,clipDescription,uri2);
         } else {
-            val=new tasks.TaskBuilder(uri, clipDescription,uri2,18);
+            val=new db.TaskBuilder(uri, clipDescription,uri2,18);
         }
     }
     public Wrapper(ContentInfo contentInfo) {

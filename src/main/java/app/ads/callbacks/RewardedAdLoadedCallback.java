@@ -27,8 +27,8 @@ public final class RewardedAdLoadedCallback implements OnAdLoaded {
         Wrapper wrapper = this.holder;
         // The ad is shown only if the RewardedVideo in the holder still reports loaded. Otherwise
         // the callback gets false. The holder's value must be a RewardedVideo.
-        if (((RewardedVideo) wrapper.value).isAdLoaded()) {
-            ((RewardedVideo) wrapper.value).showAd();
+        if (((RewardedVideo) wrapper.val).isAdLoaded()) {
+            ((RewardedVideo) wrapper.val).showAd();
         } else {
             this.callback.onResult(Boolean.FALSE);
         }

@@ -13,16 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * constructor, so a binding always points at the same views for its whole life.
  */
 public final class ItemBinding {
-    public final AppCompatButton actionButton;
-    public final View backgroundView;
-    public final View overlayView;
-    public final View dividerView;
-    public final View headerView;
-    public final View footerView;
-    public final ImageView iconImage;
+    public final AppCompatButton watchAdButton;
+    public final View adStep1;
+    public final View adStep2;
+    public final View adStep3;
+    public final View adStep4;
+    public final View adStep5;
+    public final ImageView backButton;
     public final LinearLayout contentLayout;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView adsCountText;
+    public final TextView rewardText;
 
     // The root layout is accepted but not kept.
     public ItemBinding(ConstraintLayout rootView,
@@ -37,16 +37,16 @@ public final class ItemBinding {
                        TextView titleText,
                        TextView subtitleText) {
         // Arguments are stored as given with no checks, so a null argument leaves that field null.
-        this.actionButton = actionButton;
-        this.backgroundView = backgroundView;
-        this.overlayView = overlayView;
-        this.dividerView = dividerView;
-        this.headerView = headerView;
-        this.footerView = footerView;
-        this.iconImage = iconImage;
+        this.watchAdButton = actionButton;
+        this.adStep1 = backgroundView;
+        this.adStep2 = overlayView;
+        this.adStep3 = dividerView;
+        this.adStep4 = headerView;
+        this.adStep5 = footerView;
+        this.backButton = iconImage;
         this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.adsCountText = titleText;
+        this.rewardText = subtitleText;
     }
 
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import insets.InsetsListener;
+import app.listeners.AppCallbacks;
 
 import app.listeners.CongratulationClickListener;
 
@@ -67,7 +67,7 @@ public final class CongratulationActivity extends BaseActivity {
                                     // Looked up on the activity, so it must come after
                                     // setContentView.
                                     View mainLayoutid = findViewById(2131362215);
-                                    InsetsListener insetsListener = new InsetsListener();
+                                    AppCallbacks insetsListener = new AppCallbacks(3);
                                     WeakHashMap tracked = ViewRegistry.tracked;
                                     ViewInsetsApi.setInsetsListener(mainLayoutid, insetsListener);
                                     // Only 1, 2 and 3 change the text. The default 0 and any other
@@ -75,8 +75,8 @@ public final class CongratulationActivity extends BaseActivity {
                                     int earnTime = getIntent().getIntExtra("earn_time_extra", defaultEarnTime);
                                     switch (earnTime) {
                                         case 1 -> ((TextView) binding.thirdView).setText("You earned free 30 minutes");
-                                        case 2 -> ((TextView) binding.thirdView).setText("You earned free 45 minuts");
-                                        case 3 -> ((TextView) binding.thirdView).setText("You earned free 2 hours and 30 minuts");
+                                        case 2 -> ((TextView) binding.thirdView).setText("You earned free 2 hours");
+                                        case 3 -> ((TextView) binding.thirdView).setText("You earned free 1 day");
                                     }
 
                                     ImageView backView = (ImageView) binding.secondView;

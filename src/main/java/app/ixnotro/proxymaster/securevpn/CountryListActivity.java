@@ -2,7 +2,7 @@ package app.ixnotro.proxymaster.securevpn;
 
 import db.TaskBuilder;
 
-import parsing.TaskCallback;
+import com.google.gson.Gson;
 
 import views.ViewFinder;
 
@@ -18,6 +18,8 @@ import converter.JsonConverterFactory;
 
 import api.ServerApi;
 
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -42,10 +44,20 @@ import java.util.List;
 public final class CountryListActivity extends BaseActivity implements CountrySelectListener {
     public Ai binding;
     public CountryAdapter countryAdapter;
-    public K1_2 countryCallback;
+    public K1_2 preferenceStore;
 
     @Override
     public final void onCountrySelected(Country country) {
+        // The main screen reads the name and flag; its VPN profile reads the config and credentials.
+        ((SharedPreferences.Editor) preferenceStore.d)
+                .putString("selectedCountry", country.getName())
+                .putString("flags", country.getFlag())
+                .putString("server_ovpn", country.getOvpn_config())
+                .putString("server_ovpn_user", String.valueOf(country.getUsername()))
+                .putString("server_ovpn_password", String.valueOf(country.getPassword()))
+                .apply();
+        startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
     }
 
     @Override
@@ -71,7 +83,7 @@ public final class CountryListActivity extends BaseActivity implements CountrySe
                         if ((TextView) ViewFinder.findChildViewById(2131362523, view) != null) {
                             this.binding = new Ai(layout, recycler, searchInput);
                             setContentView(layout);
-                            this.countryCallback = new K1_2(this, 8);
+                            this.preferenceStore = new K1_2(this, 8);
                             // There are three cases. An empty list triggers a server request and a
                             // non-empty list is shown at once. A null list does neither, so the
                             // list gets no adapter.
@@ -81,9 +93,9 @@ public final class CountryListActivity extends BaseActivity implements CountrySe
                                 // so the created api uses it.
                                 final TaskBuilder db = new TaskBuilder(12);
                                 db.prepare();
-                                final TaskCallback callback = new TaskCallback(0);
+                                final Gson callback = new Gson();
                                 db.addFactory(new JsonConverterFactory(callback));
-                                final ServerApi build = (ServerApi) db.build().create();
+                                final ServerApi build = db.build().create(ServerApi.class);
                                 final String string = this.getString(2131952387);
                                 // Fails with the message getString(...) if the resource lookup
                                 // yields null.
@@ -104,7 +116,7 @@ public final class CountryListActivity extends BaseActivity implements CountrySe
                                         ArgChecks.throwUninitialized("binding");
                                         throw null;
                                     }
-                                    ((RecyclerView) binding.c).setLayoutManager(new LinearLayoutManager(1));
+                                    ((RecyclerView) binding.c).setLayoutManager(new LinearLayoutManager(this));
                                     final Ai binding2 = this.binding;
                                     if (binding2 == null) {
                                         ArgChecks.throwUninitialized("binding");

@@ -15,7 +15,7 @@ import app.listeners.FilterFlowLambda;
 import app.listeners.LambdaObserver;
 import app.listeners.ViewClickListener;
 
-import callbacks.AdCallback;
+import handlers.AdCallback;
 
 import viewmodel.LazyViewModel;
 
@@ -26,10 +26,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,12 +37,10 @@ import runtime.ClassRefs;
 
 import java.util.WeakHashMap;
 
-import collections.LinkedEntry;
-import collections.LinkedEntryMap;
 
 public final class FilterAppsActivity extends BaseActivity {
 
-    public static final int defaultMode = 0;
+    public static final int defaultEarnTime = 0;
 
     public TaskBuilder binding;
     public AppListAdapter appListAdapter;
@@ -95,7 +89,7 @@ public final class FilterAppsActivity extends BaseActivity {
                             // before loadApps is called.
                             appListAdapter = new AppListAdapter(new FilterFlowLambda(this, 0));
 
-                            ((RecyclerView) binding.thirdView).setLayoutManager(new LinearLayoutManager(1));
+                            ((RecyclerView) binding.thirdView).setLayoutManager(new LinearLayoutManager(this));
                             ((RecyclerView) binding.thirdView).setAdapter(appListAdapter);
 
                             final LazyViewModel nav = this.viewModel;
@@ -104,48 +98,7 @@ public final class FilterAppsActivity extends BaseActivity {
                             final LambdaObserver observer = new LambdaObserver(adCallback);
 
                             // Registers the observer on the apps data, bound to this activity's lifecycle.
-                            final B_2 apps = app.apps;
-                            B_2.a("observe");
-                            v_2 lifecycle = lifecycleRegistry;
-                            // Once the lifecycle is DESTROYED nothing is registered, and the call
-                            // is skipped without error.
-                            if (lifecycle.c != androidx.lifecycle.n_2.DESTROYED) {
-                                z_2 boundObserver = new z_2(apps, this, observer);
-                                LinkedEntryMap observers = apps.b;
-                                // Looks up the observer first. An existing entry is reused and the
-                                // map is left unchanged.
-                                LinkedEntry existing = observers.get(observer);
-                                Object previous;
-                                if (existing != null) {
-                                    previous = existing.value;
-                                } else {
-                                    LinkedEntry entry = new LinkedEntry(observer, boundObserver);
-                                    // A new entry goes at the tail, and size counts it. An empty
-                                    // map gets it as both head and tail.
-                                    observers.size++;
-                                    LinkedEntry tail = observers.tail;
-                                    if (tail == null) {
-                                        observers.head = entry;
-                                        observers.tail = entry;
-                                    } else {
-                                        tail.next = entry;
-                                        entry.previous = tail;
-                                        observers.tail = entry;
-                                    }
-                                    previous = null;
-                                }
-                                A_2 previousWrapper = (A_2) previous;
-                                // An observer already present whose entry fails c(this) is
-                                // rejected with an exception.
-                                if (previousWrapper != null && !previousWrapper.c(this)) {
-                                    throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
-                                }
-                                // Only a newly added entry is handed to the lifecycle, so a
-                                // repeated observe does not register it twice.
-                                if (previousWrapper == null) {
-                                    lifecycle.a(boundObserver);
-                                }
-                            }
+                            app.apps.observe(this, observer);
 
                             ((ProgressBar) binding.secondView).setVisibility(0);
                             ((AppStatusViewModel) nav.getValue()).loadApps();

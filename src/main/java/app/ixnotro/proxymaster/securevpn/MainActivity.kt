@@ -1,26 +1,27 @@
 package app.ixnotro.proxymaster.securevpn
 
-import G.ColorCompat
+import androidx.core.content.ContextCompat
 
-import I3.ViewFinder
+import views.ViewFinder
 
 import K2.StatusReceiver
 
-import P5.Wrapper
+import app.util.Wrapper
 
 import T1.AdLoadRequest
 import T1.BannerAdSize
 import T1.BannerAdView
 
-import U0.SettingsRepository
+import config.AppConfig
 
 import U4.LogWriter
 import U4.StatusLog
 import U4.VpnThread
 
-import Y0.AppStatusViewModel
-import Y0.AppnextBannerListener
-import Y0.InterstitialCallback
+import app.listeners.AppStatusViewModel
+import app.listeners.AppnextBannerListener
+import app.listeners.InterstitialCallback
+import app.listeners.MainClickListener
 
 import app.layout.binding.MainBinding
 
@@ -28,10 +29,9 @@ import b1.UnitCallback
 
 import c1.VpnProfile
 
-import h.BaseActivity
+import base.BaseActivity
 
-import q0.BroadcastRegistry
-import q0.ReceiverEntry
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import t3.VpnConnector
 
@@ -78,22 +78,22 @@ import java.util.Date
 
 class MainActivity : BaseActivity() {
     companion object {
-        private val requestCode = 0
+        @JvmField val requestCode = 0
     }
 
-    private var startTime = 0L
+    @JvmField var startTime = 0L
     private lateinit var runnable: Runnable
-    private lateinit var statusCallback: UnitCallback
-    private lateinit var binding: MainBinding
-    private lateinit var preferenceStore: K1_2
-    private var vpnProfile: VpnProfile? = null
-    private var bannerAdView: BannerAdView? = null
+    lateinit var statusCallback: UnitCallback
+    lateinit var binding: MainBinding
+    lateinit var preferenceStore: K1_2
+    @JvmField var vpnProfile: VpnProfile? = null
+    @JvmField var bannerAdView: BannerAdView? = null
     /**
      * Picks the branch in toggleConnection. It is set false as soon as a connect attempt starts,
      * not only on CONNECTED, so a tap while connecting goes to the disconnect branch.
      */
-    private var disconnected = true
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var disconnected = true
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     private val vpnThread = VpnThread()
     private val vpnService = OpenVPNService()
     private val viewModel: AppStatusViewModel by viewModels()
@@ -150,20 +150,20 @@ class MainActivity : BaseActivity() {
      * added to a layout here. Any Appnext status other than 1 hides the ad section.
      */
     fun loadAppnextBanner() {
-        if (SettingsRepository.status?.ads_settings?.appnext?.status == 1) {
+        if (AppConfig.settings?.ads_settings?.appnext?.status == 1) {
             val bannerView = BannerView(this)
-            bannerView.setPlacementId(SettingsRepository.status?.ads_settings?.appnext?.banner_placement_id)
+            bannerView.setPlacementId(AppConfig.settings?.ads_settings?.appnext?.banner_placement_id)
             bannerView.setBannerSize(BannerSize.BANNER)
 
             val bannerRequest = BannerAdRequest()
             bannerView.loadAd(bannerRequest)
             Log.i(
                 "Appnext",
-                "loadAppnextBanner: ${SettingsRepository.status?.ads_settings?.appnext?.banner_placement_id}"
+                "loadAppnextBanner: ${AppConfig.settings?.ads_settings?.appnext?.banner_placement_id}"
             )
             Log.i(
                 "Appnext",
-                "loadAppnextBanner: ${SettingsRepository.status?.ads_settings?.appnext?.banner_placement_id}"
+                "loadAppnextBanner: ${AppConfig.settings?.ads_settings?.appnext?.banner_placement_id}"
             )
             bannerView.setBannerListener(AppnextBannerListener(this, bannerView))
         } else {
@@ -316,7 +316,7 @@ class MainActivity : BaseActivity() {
                 binding.downloadDetail.text = "0 KB/S"
                 binding.uploadDetail.text = "0 KB/S"
                 binding.connectiontext.setTextColor(
-                    ColorCompat.getColor(this, 2131100482)
+                    ContextCompat.getColor(this, 2131100482)
                 )
 
                 binding.button.text = "CONNECT"
@@ -330,7 +330,7 @@ class MainActivity : BaseActivity() {
                 binding.statusImage.setImageResource(2131231061)
                 binding.connectiontext.text = "You're Connected"
                 binding.connectiontext.setTextColor(
-                    ColorCompat.getColor(this, 2131100485)
+                    ContextCompat.getColor(this, 2131100485)
                 )
 
                 binding.button.text = "DISCONNECT"
@@ -456,35 +456,28 @@ class MainActivity : BaseActivity() {
 
         // An ad_status of 0 hides the ad layout but keeps its space. Values other than 0 and 1
         // leave it as inflated.
-        if (SettingsRepository.status != null && SettingsRepository.status!!.ads_settings != null &&
-            SettingsRepository.status!!.ads_settings!!.ad_status == 0
+        if (AppConfig.settings != null && AppConfig.settings!!.ads_settings != null &&
+            AppConfig.settings!!.ads_settings!!.ad_status == 0
         )
             binding.adLayout.visibility = View.INVISIBLE
 
 
-        binding.drawerbtn.setOnClickListener {
-
-        }
+        binding.drawerbtn.setOnClickListener(MainClickListener(this, 0))
+        binding.adLayout.setOnClickListener(MainClickListener(this, 2))
 
         binding.appLogo.setOnClickListener {
-            val intent = Intent(this, LocationsActivity::class.java)
+            val intent = Intent(this, CountryListActivity::class.java)
             startActivity(intent)
 
         }
-        binding.centerBtn.setOnClickListener {
-
-            toggleConnection()
-        }
-        binding.button.setOnClickListener {
-            toggleConnection()
-
-        }
+        binding.centerBtn.setOnClickListener(MainClickListener(this, 3))
+        binding.button.setOnClickListener(MainClickListener(this, 3))
         Handler(Looper.getMainLooper()).postDelayed(Runnable {
 
         }, 5000)
 
-        if (SettingsRepository.status != null && SettingsRepository.status!!.ads_settings != null &&
-            SettingsRepository.status!!.ads_settings!!.ad_status == 1
+        if (AppConfig.settings != null && AppConfig.settings!!.ads_settings != null &&
+            AppConfig.settings!!.ads_settings!!.ad_status == 1
         ) {
 
 
@@ -511,17 +504,17 @@ class MainActivity : BaseActivity() {
 
                 // AdMob status 1 loads an AdMob banner only when banner_id is set, and otherwise
                 // loads nothing. Any other AdMob status falls back to Appnext.
-                if (SettingsRepository.status != null && SettingsRepository.status!!.ads_settings != null &&
-                    SettingsRepository.status!!.ads_settings!!.admob != null &&
-                    SettingsRepository.status!!.ads_settings!!.admob!!.status == 1
+                if (AppConfig.settings != null && AppConfig.settings!!.ads_settings != null &&
+                    AppConfig.settings!!.ads_settings!!.admob != null &&
+                    AppConfig.settings!!.ads_settings!!.admob!!.status == 1
                 ) {
 
 
-                    if (SettingsRepository.status != null && SettingsRepository.status!!.ads_settings != null &&
-                        SettingsRepository.status!!.ads_settings!!.admob != null && SettingsRepository.status!!.ads_settings!!.admob!!.banner_id != null
+                    if (AppConfig.settings != null && AppConfig.settings!!.ads_settings != null &&
+                        AppConfig.settings!!.ads_settings!!.admob != null && AppConfig.settings!!.ads_settings!!.admob!!.banner_id != null
                     ) {
                         bannerAdView = BannerAdView(this).apply {
-                            setAdUnitId(SettingsRepository.status!!.ads_settings!!.admob?.banner_id!!)
+                            setAdUnitId(AppConfig.settings!!.ads_settings!!.admob?.banner_id!!)
                             val adRequest = AdLoadRequest(Wrapper(6))
                             val display = windowManager.defaultDisplay
                             val outMetrics = DisplayMetrics()
@@ -604,38 +597,8 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onPause() {
-        // Unregister the status receiver from every action it was registered for
-        val registry = BroadcastRegistry.getInstance(this)
-        val receiver = broadcastReceiver
-        synchronized(registry.receivers) {
-            // Iterates backwards so that removeAt does not shift entries that have not been
-            // visited yet.
-            val entries = registry.receivers.remove(receiver) as ArrayList<ReceiverEntry>?
-            if (entries != null) {
-                for (i in entries.size - 1 downTo 0) {
-                    val entry = entries[i]
-                    entry.dead = true
-                    for (j in 0 until entry.filter.countActions()) {
-                        val action = entry.filter.getAction(j)
-                        val actionEntries = registry.actions[action] as ArrayList<ReceiverEntry>?
-                        if (actionEntries != null) {
-                            for (k in actionEntries.size - 1 downTo 0) {
-                                val actionEntry = actionEntries[k]
-                                if (actionEntry.receiver === receiver) {
-                                    actionEntry.dead = true
-                                    actionEntries.removeAt(k)
-                                }
-                            }
-                            // Drops an action's list once it is empty, so the map keeps no keys
-                            // without receivers.
-                            if (actionEntries.size <= 0) {
-                                registry.actions.remove(action)
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        // Unregister the status receiver
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver)
         super.onPause()
     }
 
@@ -650,29 +613,7 @@ class MainActivity : BaseActivity() {
         binding.time.text = storedTimeFormatted
 
         // Register the status receiver for connection state broadcasts
-        val registry = BroadcastRegistry.getInstance(this)
-        val receiver = broadcastReceiver
-        val filter = IntentFilter("connectionState")
-        // Each call appends a new entry for the receiver, and onPause removes all of them. Keep
-        // the two paired, or the receiver gets one entry per resume.
-        synchronized(registry.receivers) {
-            val entry = ReceiverEntry(filter, receiver)
-            var entries = registry.receivers[receiver] as ArrayList<ReceiverEntry>?
-            if (entries == null) {
-                entries = ArrayList(1)
-                registry.receivers[receiver] = entries
-            }
-            entries.add(entry)
-            for (i in 0 until filter.countActions()) {
-                val action = filter.getAction(i)
-                var actionEntries = registry.actions[action] as ArrayList<ReceiverEntry>?
-                if (actionEntries == null) {
-                    actionEntries = ArrayList(1)
-                    registry.actions[action] = actionEntries
-                }
-                actionEntries.add(entry)
-            }
-        }
+        LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, IntentFilter("connectionState"))
 
         // A profile is loaded only when none is held yet. One that is already loaded is kept.
         if (vpnProfile == null) {

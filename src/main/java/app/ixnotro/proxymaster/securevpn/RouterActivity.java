@@ -2,11 +2,11 @@ package app.ixnotro.proxymaster.securevpn;
 
 import consent.ConsentListener;
 
-import tasks.TaskBuilder;
+import db.TaskBuilder;
 
-import callbacks.TaskCallback;
+import com.google.gson.Gson;
 
-import adapters.CallbackAdapter;
+import converter.JsonConverterFactory;
 
 import api.ApiService;
 
@@ -34,6 +34,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * and starts the request to the configured endpoint.
  */
 public final class RouterActivity extends BaseActivity {
+
+    public static final int defaultInt = 0;
+    public static int state;
 
     /** Manages user consent for Google Mobile Ads. */
     public GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
@@ -93,9 +96,9 @@ public final class RouterActivity extends BaseActivity {
 
         TaskBuilder builder = new TaskBuilder(12);
         builder.prepare();
-        builder.addHandler(new CallbackAdapter(new TaskCallback(0)));
+        builder.addFactory(new JsonConverterFactory(new Gson()));
         // The built object must implement ApiService, or this cast throws.
-        ApiService task = (ApiService) builder.build().create();
+        ApiService task = builder.build().create(ApiService.class);
 
         // Request the endpoint and hand the result to the callback
         String url = getString(R.string.vpn_api_endpoint);

@@ -1,7 +1,7 @@
 package app.ixnotro.proxymaster.securevpn;
 
 import ui.SettingBinding;
-import ui.ViewFinder;
+import views.ViewFinder;
 
 import app.listeners.SettingsCheckedListener;
 import app.listeners.SettingsClickListener;
@@ -27,6 +27,8 @@ import base.BaseActivity;
  * records the outcome of the notification permission request.
  */
 public final class SettingActivity extends BaseActivity {
+
+    public static final int defaultInt = 0;
 
     public K1_2 preferenceStore;
     public SettingBinding binding; // Views of the settings layout

@@ -2,7 +2,7 @@ package app.ixnotro.proxymaster.securevpn;
 
 import views.ViewFinder;
 
-import core.InsetsHelper;
+import viewcompat.ViewInsetsApi;
 
 import app.layout.binding.ItemBinding;
 
@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import edgetoedge.EdgeToEdgeHelper;
+import activity.DisplaySetup;
 
 import com.bumptech.glide.d_2;
 
@@ -36,7 +36,7 @@ public final class WatchAdActivity extends BaseActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EdgeToEdgeHelper.enable(this);
+        DisplaySetup.apply(this);
 
         // Inflated with no parent so the root can be passed straight to setContentView; the cast
         // below assumes the layout's root is a ConstraintLayout.
@@ -66,7 +66,7 @@ public final class WatchAdActivity extends BaseActivity {
                 backButton, adSteps, adsCountText, rewardText);
         setContentView(rootLayout);
         // Runs after setContentView, otherwise findViewById finds no view with id main.
-        InsetsHelper.setOnApplyInsets(findViewById(R.id.main), new AppCallbacks(2));
+        ViewInsetsApi.setInsetsListener(findViewById(R.id.main), new AppCallbacks(2));
 
         // The extra picks the tier: 1 means 2 ads for 30 minutes, 2 means 5 ads for 2 hours, 3
         // means 10 ads for 1 day. Any other value, including the default 0, leaves the layout's

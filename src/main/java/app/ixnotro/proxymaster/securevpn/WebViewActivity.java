@@ -1,10 +1,10 @@
 package app.ixnotro.proxymaster.securevpn;
 
-import tasks.TaskBuilder;
+import db.TaskBuilder;
 
 import views.ViewFinder;
 
-import core.InsetsHelper;
+import viewcompat.ViewInsetsApi;
 
 import app.listeners.AppCallbacks;
 import app.listeners.ViewClickListener;
@@ -18,11 +18,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import edgetoedge.EdgeToEdgeHelper;
+import activity.DisplaySetup;
 
 import base.BaseActivity;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 public final class WebViewActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -32,7 +32,7 @@ public final class WebViewActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EdgeToEdgeHelper.enable(this);
+        DisplaySetup.apply(this);
 
         View root = getLayoutInflater().inflate(2131558436, null, false);
         // Present in the layout but not kept in the binding
@@ -45,9 +45,9 @@ public final class WebViewActivity extends BaseActivity {
         binding = new TaskBuilder(rootLayout, backButton, titleText, webView, 22);
         setContentView(rootLayout);
         // Must follow setContentView so the view with id main can be found.
-        InsetsHelper.setOnApplyInsets(findViewById(R.id.main), new AppCallbacks(3));
+        ViewInsetsApi.setInsetsListener(findViewById(R.id.main), new AppCallbacks(3));
 
-        ((WebView) binding.contentView).setWebViewClient(new WebViewClient());
+        ((WebView) binding.thirdView).setWebViewClient(new WebViewClient());
 
         // With the WebViewClient set above, pages opened from links stay inside this WebView
         // instead of being handed to another app.
@@ -56,20 +56,20 @@ public final class WebViewActivity extends BaseActivity {
         // A missing extra loads nothing and keeps the layout's title.
         if (linksUrl != null) {
 
-            ((WebView) binding.contentView).loadUrl(linksUrl);
+            ((WebView) binding.thirdView).loadUrl(linksUrl);
 
             // Checked in order and the first match wins, so a URL containing both privacy and
             // terms gets the privacy title; a URL matching none keeps the layout's title.
-            if (StringChecks.contains(linksUrl, "privacy", false)) {
-                ((TextView) binding.titleView).setText("Privacy Policy");
-            } else if (StringChecks.contains(linksUrl, "terms", false)) {
-                ((TextView) binding.titleView).setText("Terms & Conditions");
-            } else if (StringChecks.contains(linksUrl, "faq", false)) {
-                ((TextView) binding.titleView).setText("FAQ");
+            if (StringsKt.contains(linksUrl, "privacy", false)) {
+                ((TextView) binding.secondView).setText("Privacy Policy");
+            } else if (StringsKt.contains(linksUrl, "terms", false)) {
+                ((TextView) binding.secondView).setText("Terms & Conditions");
+            } else if (StringsKt.contains(linksUrl, "faq", false)) {
+                ((TextView) binding.secondView).setText("FAQ");
             }
         }
 
-        ((ImageView) binding.iconView).setOnClickListener(new ViewClickListener(this, 2));
+        ((ImageView) binding.firstView).setOnClickListener(new ViewClickListener(this, 2));
     }
 
     // Returns the child view with the given id, or throws when the layout lacks it

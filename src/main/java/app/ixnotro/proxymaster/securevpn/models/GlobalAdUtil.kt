@@ -12,7 +12,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import settings.SettingsHolder
+import config.AppConfig
 
 /**
  * One interstitial is shared by the whole process, and every caller reads and clears the same
@@ -26,11 +26,11 @@ class GlobalAdUtil {
         fun loadInterstitial(activity: AppCompatActivity):InterstitialAd?{
             // An ad is requested only when the admob status equals 1. Any other value, or missing
             // settings, returns null without a request.
-            if (SettingsHolder.status?.ads_settings?.admob?.status == 1) {
+            if (AppConfig.settings?.ads_settings?.admob?.status == 1) {
                 val adRequestBuilder = AdRequest.Builder()
                 val adRequest12 = adRequestBuilder.build()
                 // If interstitial_id is null, the whole request is skipped.
-                SettingsHolder.status?.ads_settings?.admob?.interstitial_id?.apply {
+                AppConfig.settings?.ads_settings?.admob?.interstitial_id?.apply {
                     InterstitialAd.load(activity,
                         this,
                         adRequest12,
@@ -59,7 +59,7 @@ class GlobalAdUtil {
         @JvmStatic
         fun showInterstitial(activity: AppCompatActivity,llProgress: LinearLayout,callback: (() -> Unit)?=null) {
             // When ad_status is anything but 1, ads are skipped and the callback runs immediately.
-            if(SettingsHolder.status?.ads_settings?.ad_status ==1) {
+            if(AppConfig.settings?.ads_settings?.ad_status ==1) {
                 llProgress.visibility=View.VISIBLE
                 if (interstitial != null) {
                     llProgress.visibility=View.VISIBLE

@@ -1,6 +1,6 @@
 package app.ixnotro.proxymaster.securevpn.models;
 
-import callbacks.ConsentListener;
+import consent.ConsentListener;
 import callbacks.ConsentUpdateListener;
 
 import android.app.Activity;
@@ -14,7 +14,7 @@ import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
 import runtime.ArgChecks;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one UMP ConsentInformation for the process. Get it through Companion.getInstance, because

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
-import config.SettingsHolder
+import config.AppConfig
 
 /**
  * Loads a rewarded ad and shows it as soon as it loads. Outcomes go to the callback set through
@@ -60,7 +60,7 @@ class RewardAdManager {
             llProgress.visibility = View.VISIBLE
             val adRequest = AdRequest.Builder().build()
 
-            val admob = SettingsHolder.settings?.ads_settings?.admob
+            val admob = AppConfig.settings?.ads_settings?.admob
             // With no rewarded id configured, this returns before any load starts.
             val adId = admob?.rewarded_id ?: return
 

@@ -1,10 +1,8 @@
 package app.ixnotro.proxymaster.securevpn.retrofit2;
 
-import sqlite.FrameworkSQLiteOpenHelper;
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import framework.FrameworkOpenHelper;
 
 import delegates.OpenCallback;
 
@@ -42,7 +40,7 @@ public final class AppStatusDatabase_Impl extends AppStatusDatabase {
     public final void clearAllTables() {
         // Throws when called on the main thread, because the delete and the VACUUM block.
         super.assertNotMainThread();
-        SupportSQLiteDatabase db = ((FrameworkOpenHelper) super.getOpenHelper()).getWritableDatabase();
+        SupportSQLiteDatabase db = ((SupportSQLiteOpenHelper) super.getOpenHelper()).getWritableDatabase();
         try {
             super.beginTransaction();
             db.execSQL("DELETE FROM `apps`");
@@ -102,11 +100,11 @@ public final class AppStatusDatabase_Impl extends AppStatusDatabase {
                         new OpenCallback(this),
                         "f953e6f6471894ac46035a158a01641b",
                         "b834b60d78782f927d0b60985e7695ca");
-        Context context = databaseConfiguration.a;
+        Context context = databaseConfiguration.context;
         ArgChecks.checkNotNullParameter(context, "context");
-        FrameworkSQLiteOpenHelper frameworkSQLiteOpenHelper =
-                new FrameworkSQLiteOpenHelper(
-                        context, databaseConfiguration.b, roomOpenHelper, false);
-        return databaseConfiguration.c.create(frameworkSQLiteOpenHelper);
+        SupportSQLiteOpenHelper.Configuration frameworkSQLiteOpenHelper =
+                new SupportSQLiteOpenHelper.Configuration(
+                        context, databaseConfiguration.name, roomOpenHelper, false, false);
+        return databaseConfiguration.sqliteOpenHelperFactory.create(frameworkSQLiteOpenHelper);
     }
 }

@@ -1,0 +1,41 @@
+package G3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.ixnotro.proxymaster.securevpn.models.Country;
+import app.listeners.CountryAdapter;
+import app.listeners.CountryViewHolder;
+
+import java.util.List;
+
+/** Kind 3, on the main thread: a server row shows its speed-test result and keeps it on its server. */
+public final class B_2 implements Runnable {
+    public final CountryViewHolder holder;
+    public final CountryAdapter adapter;
+    public final String text;
+    public final int kind;
+
+    public B_2(CountryViewHolder holder, CountryAdapter adapter, String text, int kind) {
+        this.holder = holder;
+        this.adapter = adapter;
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        List countries = adapter.visibleCountries;
+        int position = holder.getLayoutPosition();
+        if (countries != null && position >= 0 && position < countries.size()) {
+            ((Country) countries.get(position)).setSpeed(text);
+        }
+        ((ProgressBar) holder.binding.g).setVisibility(View.GONE);
+        ((ImageView) holder.binding.f).setVisibility(View.GONE);
+        TextView speed = (TextView) holder.binding.d;
+        speed.setText(text);
+        speed.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,6 @@
+package b1;
+
+/** A listener for the VPN's connection status text. */
+public interface UnitCallback {
+    void onStatus(String status);
+}

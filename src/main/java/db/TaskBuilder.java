@@ -1,0 +1,50 @@
+package db;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+
+import converter.JsonConverterFactory;
+
+import retrofit2.Retrofit;
+
+/**
+ * Mode 12 builds the Retrofit client for the backend (the requests carry absolute URLs, so the
+ * base URL only satisfies Retrofit). Modes 20 to 22 hold a screen's root and three of its views.
+ */
+public final class TaskBuilder {
+    public final int mode;
+    public Object root;
+    public Object firstView;
+    public Object secondView;
+    public Object thirdView;
+    private Retrofit.Builder builder;
+
+    public TaskBuilder(int mode) {
+        this.mode = mode;
+        this.builder = new Retrofit.Builder();
+    }
+
+    public TaskBuilder(Object root, Object firstView, Object secondView, Object thirdView, int mode) {
+        this.mode = mode;
+        this.root = root;
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.thirdView = thirdView;
+    }
+
+    public TaskBuilder(Uri contentUri, ClipDescription description, Uri linkUri, int mode) {
+        this(contentUri, description, linkUri, null, mode);
+    }
+
+    public void prepare() {
+        builder.baseUrl("http://localhost/");
+    }
+
+    public void addFactory(JsonConverterFactory factory) {
+        builder.addConverterFactory(factory);
+    }
+
+    public Retrofit build() {
+        return builder.build();
+    }
+}

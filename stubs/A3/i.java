@@ -1,0 +1,11 @@
+/** Compile-only stand-in for a renamed library-internal class (multi-mode Runnable); holds only the members that the first commit's library code uses. */
+package A3;
+
+public class i implements Runnable {
+    public i(Object target, int mode, Object arg) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,8 @@
+/** Compile-only stand-in for a renamed library-internal interface (Firebase ComponentContainer); holds only the members that the first commit's library code uses. */
+package L3;
+
+import java.util.Set;
+
+public interface b_2 {
+    Set e(Object qualified);
+}

@@ -1,0 +1,8 @@
+/** Compile-only stand-in for a renamed library-internal interface (Firebase LibraryVersionComponent.VersionExtractor); holds only the members that the first commit's library code uses. */
+package W3;
+
+import android.content.Context;
+
+public interface a_2 {
+    String b(Context context);
+}

@@ -1,0 +1,12 @@
+package a;
+
+/** Compile-only stand-in for a renamed library-internal class (kotlin coroutine intrinsics: createCoroutineUnintercepted, intercepted); holds only the members that the first commit's library code uses. */
+public class a_2 {
+    public static Object d(Object receiver, Object block, Object completion) {
+        return null;
+    }
+
+    public static Object m(Object continuation) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package accessibility;
+
+import android.view.View;
+
+/** Compile-only stand-in for a renamed library-internal type (androidx.core AccessibilityViewCommand); holds only the members that the first commit's library code uses. */
+public interface ViewCommand {
+    boolean dismissView(View view);
+}

@@ -1,0 +1,11 @@
+/** Compile-only stand-in for a renamed library-internal type (Play services ResolveAccountResponse); holds only the members that the first commit's library code uses. */
+package accounts;
+
+import android.os.IBinder;
+
+import connection.ConnectionStatus;
+
+public class AccountResolution {
+    public ConnectionStatus status;
+    public IBinder accountBinder;
+}

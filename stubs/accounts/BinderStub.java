@@ -1,0 +1,6 @@
+/** Compile-only stand-in for a renamed library-internal type (Play services binder stub base); holds only the members that the first commit's library code uses. */
+package accounts;
+
+public class BinderStub {
+    public static int marker;
+}

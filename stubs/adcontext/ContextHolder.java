@@ -1,0 +1,7 @@
+/** Compile-only stand-in for a renamed library-internal type (Google Mobile Ads context holder); holds only the members that the first commit's library code uses. */
+package adcontext;
+
+public class ContextHolder {
+    public Object lock;
+    public Object tracker;
+}

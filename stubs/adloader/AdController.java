@@ -1,0 +1,9 @@
+/** Compile-only stand-in for a renamed library-internal type (Google Mobile Ads ad controller); holds only the members that the first commit's library code uses. */
+package adloader;
+
+import android.content.Context;
+
+public class AdController {
+    public void requestAd(Context context, int kind) {
+    }
+}

@@ -1,0 +1,5 @@
+/** Compile-only stand-in for a renamed library-internal class (Google Mobile Ads error reporter); holds only the members that the first commit's library code uses. */
+package ads.helpers;
+
+public class ErrorReporter {
+}

@@ -1,0 +1,18 @@
+/** Compile-only stand-in for a renamed library-internal type (Google Mobile Ads client registry); holds only the members that the first commit's library code uses. */
+package adsclient;
+
+import android.content.Context;
+
+public class ClientRegistry {
+    public Object lock;
+
+    public void init(Context context) {
+    }
+
+    public boolean isReady(Context context, String primaryKey, String secondaryKey) {
+        return false;
+    }
+
+    public void prepare(Context context, String primaryKey, String secondaryKey) {
+    }
+}

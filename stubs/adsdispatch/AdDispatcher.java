@@ -1,0 +1,6 @@
+/** Compile-only stand-in for a renamed library-internal type (Google Mobile Ads dispatcher); holds only the members that the first commit's library code uses. */
+package adsdispatch;
+
+public class AdDispatcher {
+    public Object target;
+}

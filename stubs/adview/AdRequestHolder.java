@@ -1,0 +1,6 @@
+/** Compile-only stand-in for a renamed library-internal type (Google Mobile Ads AdRequest wrapper); holds only the members that the first commit's library code uses. */
+package adview;
+
+public class AdRequestHolder {
+    public Object request;
+}

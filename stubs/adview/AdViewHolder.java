@@ -1,0 +1,8 @@
+package adview;
+
+import com.google.android.gms.internal.ads.Rd;
+
+/** Compile-only stand-in for a renamed library-internal class (Google Mobile Ads ad-view listener holder); holds only the members that the first commit's library code uses. */
+public class AdViewHolder {
+    public Rd listener;
+}

@@ -1,0 +1,6 @@
+/** Compile-only stand-in for a renamed library-internal type (Play measurement flags); holds only the members that the first commit's library code uses. */
+package analytics;
+
+public class Flags {
+    public static Object TRIGGER_REGISTRATION;
+}

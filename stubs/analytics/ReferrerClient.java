@@ -1,0 +1,6 @@
+/** Compile-only stand-in for a renamed library-internal type (Play measurement install-referrer client); holds only the members that the first commit's library code uses. */
+package analytics;
+
+public class ReferrerClient {
+    public MeasurementHost host;
+}

@@ -1,0 +1,5 @@
+/** Compile-only stand-in for a renamed library-internal type (Play measurement remote service interface); holds only the members that the first commit's library code uses. */
+package analytics;
+
+public interface RemoteService {
+}

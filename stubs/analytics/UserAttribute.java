@@ -1,0 +1,11 @@
+/** Compile-only stand-in for a renamed library-internal type (Play measurement user attribute); holds only the members that the first commit's library code uses. */
+package analytics;
+
+public class UserAttribute {
+    public UserAttribute(long timestamp, Object value, String name, String origin) {
+    }
+
+    public Object getValue() {
+        return null;
+    }
+}

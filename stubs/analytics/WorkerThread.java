@@ -1,0 +1,7 @@
+/** Compile-only stand-in for a renamed library-internal type (Play measurement worker thread); holds only the members that the first commit's library code uses. */
+package analytics;
+
+public class WorkerThread {
+    public void checkOnThread() {
+    }
+}

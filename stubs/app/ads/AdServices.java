@@ -1,0 +1,9 @@
+/** Compile-only stand-in for a renamed library-internal class (Google Mobile Ads service-locator singleton); holds only the members that the first commit's library code uses. */
+package app.ads;
+
+import ads.helpers.AdUtils;
+
+public class AdServices {
+    public static AdServices instance;
+    public AdUtils utils;
+}

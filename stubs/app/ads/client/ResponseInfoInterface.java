@@ -1,0 +1,7 @@
+/** Compile-only stand-in for a renamed library-internal interface (Google Mobile Ads IResponseInfo); holds only the members that the first commit's library code uses. */
+package app.ads.client;
+
+import android.os.IInterface;
+
+public interface ResponseInfoInterface extends IInterface {
+}

@@ -1,0 +1,14 @@
+/** Compile-only stand-in for a renamed library-internal class (Google Mobile Ads IResponseInfo binder proxy); holds only the members that the first commit's library code uses. */
+package app.ads.client;
+
+import android.os.IBinder;
+
+public class ResponseInfoProxy implements ResponseInfoInterface {
+    public ResponseInfoProxy(IBinder binder) {
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return null;
+    }
+}

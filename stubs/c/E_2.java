@@ -1,0 +1,7 @@
+/** Compile-only stand-in for a renamed library-internal class (androidx.activity OnBackPressedDispatcher); holds only the members that the first commit's library code uses. */
+package c;
+
+public class E_2 {
+    public E_2(Runnable fallback) {
+    }
+}

@@ -1,0 +1,11 @@
+/** Compile-only stand-in for a renamed library-internal class (androidx.activity multi-mode Runnable); holds only the members that the first commit's library code uses. */
+package c;
+
+public class d_2 implements Runnable {
+    public d_2(Object target, int mode) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,9 @@
+/** Compile-only stand-in for a renamed library-internal class (androidx.activity lifecycle observer that hands the back-invoked dispatcher on); holds only the members that the first commit's library code uses. */
+package c;
+
+import androidx.lifecycle.LifecycleObserver;
+
+public class g_2 implements LifecycleObserver {
+    public g_2(E_2 dispatcher, Object activity) {
+    }
+}

@@ -1,0 +1,9 @@
+/** Compile-only stand-in for a renamed library-internal class (androidx.activity FullyDrawnReporter); holds only the members that the first commit's library code uses. */
+package c;
+
+import java.util.concurrent.Executor;
+
+public class u_2 {
+    public u_2(Executor executor, Object reportFullyDrawn) {
+    }
+}

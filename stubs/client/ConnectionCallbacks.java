@@ -1,0 +1,8 @@
+/** Compile-only stand-in for a renamed library-internal interface (Play services BaseGmsClient connection callbacks); holds only the members that the first commit's library code uses. */
+package client;
+
+public interface ConnectionCallbacks {
+    void notifyScreenState();
+
+    void onConnectionSuspended(int cause);
+}

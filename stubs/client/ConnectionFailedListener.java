@@ -1,0 +1,8 @@
+/** Compile-only stand-in for a renamed library-internal interface (Play services BaseGmsClient connection-failed listener); holds only the members that the first commit's library code uses. */
+package client;
+
+import status.ConnectionResult;
+
+public interface ConnectionFailedListener {
+    void onConnectionFailed(ConnectionResult result);
+}

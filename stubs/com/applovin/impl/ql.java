@@ -1,0 +1,5 @@
+/** Compile-only stand-in for a renamed library-internal class (AppLovin SDK internal); holds only the members that the first commit's library code uses. */
+package com.applovin.impl;
+
+public class ql {
+}

@@ -1,0 +1,8 @@
+/** Compile-only stand-in for a renamed library-internal interface (Google Mobile Ads IInitializationCallback); holds only the members that the first commit's library code uses. */
+package com.google.android.gms.internal.ads;
+
+import java.util.List;
+
+public interface D8 {
+    void h1(List statuses);
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/** Compile-only stand-in for a renamed library-internal class (Google Mobile Ads future helper); holds only the members that the first commit's library code uses. */
+public class E_2 {
+    public static void m(Object future, String tag) {
+    }
+}

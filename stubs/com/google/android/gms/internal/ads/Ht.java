@@ -1,0 +1,6 @@
+/** Compile-only stand-in for a renamed library-internal type (Google Mobile Ads static flag); holds only the members that the first commit's library code uses. */
+package com.google.android.gms.internal.ads;
+
+public class Ht {
+    public static int a;
+}

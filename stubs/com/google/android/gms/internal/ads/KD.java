@@ -1,0 +1,7 @@
+/** Compile-only stand-in for a renamed library-internal type (Google Mobile Ads dispatch task); holds only the members that the first commit's library code uses. */
+package com.google.android.gms.internal.ads;
+
+public class KD {
+    public KD(vE target, DD request, int kind) {
+    }
+}

@@ -1,0 +1,5 @@
+/** Compile-only stand-in for a renamed library-internal interface (Google Mobile Ads click-handling session); holds only the members that the first commit's library code uses. */
+package com.google.android.gms.internal.ads;
+
+public interface Ob {
+}

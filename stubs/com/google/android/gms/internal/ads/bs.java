@@ -1,0 +1,7 @@
+/** Compile-only stand-in for a renamed library-internal type (Guava MoreObjects.ToStringHelper value holder); holds only the members that the first commit's library code uses. */
+package com.google.android.gms.internal.ads;
+
+public class bs {
+    public Object b;
+    public bs c;
+}

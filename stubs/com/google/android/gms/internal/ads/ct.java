@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/** Compile-only stand-in for a renamed library-internal type (Google Mobile Ads session metrics callback); holds only the members that the first commit's library code uses. */
+public interface ct {
+    void e(int code, long startMillis);
+
+    void k(String message, int code, long startMillis);
+}

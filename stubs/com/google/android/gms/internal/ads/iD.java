@@ -1,0 +1,6 @@
+/** Compile-only stand-in for a renamed library-internal interface (Google Mobile Ads provider); holds only the members that the first commit's library code uses. */
+package com.google.android.gms.internal.ads;
+
+public interface iD {
+    Object a();
+}

@@ -1,0 +1,7 @@
+/** Compile-only stand-in for a renamed library-internal class (Google Mobile Ads service binder proxy); holds only the members that the first commit's library code uses. */
+package com.google.android.gms.internal.ads;
+
+import binder.BinderProxy;
+
+public class jt extends BinderProxy {
+}

@@ -1,0 +1,8 @@
+/** Compile-only stand-in for a renamed library-internal class (Google Mobile Ads adapter-status parcel); holds only the members that the first commit's library code uses. */
+package com.google.android.gms.internal.ads;
+
+import android.os.Parcelable;
+
+public class z8 {
+    public static Parcelable.Creator<z8> CREATOR;
+}

@@ -1,0 +1,5 @@
+/** Compile-only stand-in for a renamed library-internal type (Play measurement result callback); holds only the members that the first commit's library code uses. */
+package com.google.android.gms.internal.measurement;
+
+public interface V_2 {
+}

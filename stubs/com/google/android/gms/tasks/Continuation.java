@@ -1,0 +1,6 @@
+/** Compile-only stand-in for the Play services Tasks Continuation (not served); holds only the member that the first commit's library code uses. */
+package com.google.android.gms.tasks;
+
+public interface Continuation {
+    Object then(Task task);
+}

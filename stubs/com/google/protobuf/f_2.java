@@ -1,0 +1,9 @@
+/** Compile-only stand-in for a renamed library-internal class (protobuf CodedOutputStream array encoder); holds only the members that the first commit's library code uses. */
+package com.google.protobuf;
+
+public class f_2 {
+    public int f;
+
+    public f_2(byte[] buffer, int length) {
+    }
+}

@@ -1,0 +1,12 @@
+/** Compile-only stand-in for a renamed library-internal type (direct executor); holds only the members that the first commit's library code uses. */
+package consent;
+
+import java.util.concurrent.Executor;
+
+public class DirectExecutor implements Executor {
+    public static DirectExecutor INSTANCE;
+
+    @Override
+    public void execute(Runnable command) {
+    }
+}

@@ -1,0 +1,7 @@
+/** Compile-only stand-in for a renamed library-internal type (Google Mobile Ads content counts); holds only the members that the first commit's library code uses. */
+package content;
+
+public class ContentCounts {
+    public int primary;
+    public int secondary;
+}

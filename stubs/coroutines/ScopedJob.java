@@ -1,0 +1,8 @@
+/** Compile-only stand-in for a renamed library-internal class (kotlinx.coroutines JobSupport); holds only the members that the first commit's library code uses. */
+package coroutines;
+
+public class ScopedJob {
+    public Object completeOnce(Object proposedUpdate) {
+        return null;
+    }
+}

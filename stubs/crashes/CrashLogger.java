@@ -1,0 +1,9 @@
+/** Compile-only stand-in for a renamed library-internal class (Google Mobile Ads crash logger); holds only the members that the first commit's library code uses. */
+package crashes;
+
+import android.content.Context;
+
+public class CrashLogger {
+    public static void log(Context context, Throwable throwable) {
+    }
+}

@@ -1,0 +1,6 @@
+/** Compile-only stand-in for a renamed library-internal type (SDK-internal dialog controller); holds only the members that the first commit's library code uses. */
+package dialogs;
+
+public class DialogController {
+    public Object owner;
+}

@@ -1,0 +1,7 @@
+package exec;
+
+import java.util.concurrent.Executor;
+
+/** Compile-only stand-in for a renamed library-internal type (WorkManager serial task executor); holds only the members that the first commit's library code uses. */
+public interface TaskExecutor extends Executor {
+}

@@ -1,0 +1,9 @@
+/** Compile-only stand-in for a renamed library-internal type (Guava MoreObjects.ToStringHelper); holds only the members that the first commit's library code uses. */
+package formatting;
+
+public class ToStringBuilder {
+    public Object tail;
+
+    public ToStringBuilder(String className) {
+    }
+}

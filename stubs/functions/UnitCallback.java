@@ -1,0 +1,7 @@
+package functions;
+
+import kotlin.jvm.functions.Function0;
+
+/** Adapter: Kotlin's Function0 under the name the first commit casts to; Kotlin takes it as () -> R. */
+public interface UnitCallback extends Function0 {
+}

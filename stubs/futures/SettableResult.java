@@ -1,0 +1,9 @@
+/** Compile-only stand-in for a renamed library-internal type (Guava SettableFuture); holds only the members that the first commit's library code uses. */
+package futures;
+
+import app.task.FutureHandle;
+
+public class SettableResult {
+    public void completeWith(FutureHandle future) {
+    }
+}

@@ -1,0 +1,6 @@
+/** Compile-only stand-in for a renamed library-internal class (holder of a Firebase data encoder); holds only the members that the first commit's library code uses. */
+package g4;
+
+public class l_2 {
+    public static C0.b_2 a;
+}

@@ -1,0 +1,10 @@
+/** Compile-only stand-in for a renamed library-internal class (kotlinx.coroutines job-state constants); holds only the members that the first commit's library code uses. */
+package jobs;
+
+public class JobStates {
+    public static Object COMPLETING_WAITING;
+
+    public static Object unbox(Object state) {
+        return null;
+    }
+}

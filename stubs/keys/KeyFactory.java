@@ -1,0 +1,7 @@
+package keys;
+
+/** Compile-only stand-in for a renamed library-internal class (a kotlin CoroutineContext.Key picked by kind); holds only the members that the first commit's library code uses. */
+public class KeyFactory {
+    public KeyFactory(int kind) {
+    }
+}

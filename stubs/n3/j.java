@@ -1,0 +1,7 @@
+/** Compile-only stand-in for a renamed library-internal class (material textfield DropdownMenuEndIconDelegate); holds only the members that the first commit's library code uses. */
+package n3;
+
+public class j {
+    public void u() {
+    }
+}

@@ -1,0 +1,11 @@
+/** Compile-only stand-in for a renamed library-internal class (material textfield PasswordToggleEndIconDelegate); holds only the members that the first commit's library code uses. */
+package n3;
+
+import android.widget.EditText;
+
+public class t_2 {
+    public EditText f;
+
+    public void q() {
+    }
+}

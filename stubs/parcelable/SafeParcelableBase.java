@@ -1,0 +1,11 @@
+/** Compile-only stand-in for a renamed library-internal class (Play services AbstractSafeParcelable); holds only the members that the first commit's library code uses. */
+package parcelable;
+
+import android.os.Parcelable;
+
+public abstract class SafeParcelableBase implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+/** Compile-only stand-in for a renamed library-internal interface (a single-method function interface); holds only the members that the first commit's library code uses. */
+package q;
+
+public interface a_2 {
+    Object apply(Object value);
+}

@@ -1,0 +1,7 @@
+/** Compile-only stand-in for a renamed library-internal class (Kotlin TypeIntrinsics); holds only the members that the first commit's library code uses. */
+package runtime;
+
+public class FunctionTypes {
+    public static void checkArity(int arity, Object function) {
+    }
+}

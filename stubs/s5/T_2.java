@@ -1,0 +1,5 @@
+/** Compile-only stand-in for a renamed library-internal interface (kotlinx.coroutines Job); holds only the members that the first commit's library code uses. */
+package s5;
+
+public interface T_2 {
+}

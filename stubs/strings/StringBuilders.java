@@ -1,0 +1,8 @@
+/** Compile-only stand-in for a renamed library-internal type (decompiler StringBuilder helper); holds only the members that the first commit's library code uses. */
+package strings;
+
+public class StringBuilders {
+    public static StringBuilder start(String first, String second) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+/** Compile-only stand-in for a renamed library-internal class (Kotlin text trim helper); holds only the members that the first commit's library code uses. */
+package strings;
+
+public class StringUtils {
+    public static CharSequence trim(CharSequence text) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+/** Compile-only stand-in for a renamed library-internal class (Guava memoizing Supplier copy); holds only the members that the first commit's library code uses. */
+package suppliers;
+
+public class SerializableMemoSource implements ValueSource {
+    public SerializableMemoSource(ValueSource delegate) {
+    }
+}

@@ -1,0 +1,6 @@
+/** Compile-only stand-in for a renamed library-internal class (Kotlin COROUTINE_SUSPENDED marker); holds only the members that the first commit's library code uses. */
+package suspension;
+
+public class SuspendMarker {
+    public static Object COROUTINE_SUSPENDED;
+}

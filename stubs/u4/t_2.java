@@ -1,0 +1,7 @@
+/** Compile-only stand-in for a renamed library-internal class (a Firebase protobuf message); holds only the members that the first commit's library code uses. */
+package u4;
+
+import com.google.protobuf.p_2;
+
+public abstract class t_2 extends p_2 {
+}

@@ -1,0 +1,13 @@
+package ui;
+
+import android.view.View;
+
+/** Compile-only stand-in for a renamed library-internal class (androidx.core SoftwareKeyboardControllerCompat show-keyboard task); holds only the members that the first commit's library code uses. */
+public class FocusTask implements Runnable {
+    public FocusTask(View view, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,5 @@
+/** Compile-only stand-in for a renamed library-internal class (Firebase LibraryVersion); holds only the members that the first commit's library code uses. */
+package v4;
+
+public class a_2 {
+}

@@ -1,0 +1,7 @@
+package viewcompat;
+
+/** Compile-only stand-in for a renamed library-internal class (androidx.core ContentInfoCompat); holds only the members that the first commit's library code uses. */
+public class ContentInfoHolder {
+    public ContentInfoHolder(ContentInfoAccess compat) {
+    }
+}

@@ -1,0 +1,8 @@
+package viewcompat;
+
+import android.view.View;
+
+/** Compile-only stand-in for a renamed library-internal type (androidx.core OnApplyWindowInsetsListener); holds only the members that the first commit's library code uses. */
+public interface InsetsListener {
+    InsetsHolder onApplyWindowInsets(View view, InsetsHolder insets);
+}

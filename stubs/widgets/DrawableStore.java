@@ -1,0 +1,15 @@
+/** Compile-only stand-in for a renamed library-internal class (appcompat ResourceManagerInternal); holds only the members that the first commit's library code uses. */
+package widgets;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public class DrawableStore {
+    public static DrawableStore get() {
+        return null;
+    }
+
+    public Drawable getDrawable(Context context, int resId) {
+        return null;
+    }
+}

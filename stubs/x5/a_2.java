@@ -1,0 +1,7 @@
+package x5;
+
+/** Compile-only stand-in for a renamed library-internal class (kotlinx.coroutines resumeCancellableWith); holds only the members that the first commit's library code uses. */
+public class a_2 {
+    public static void h(Object continuation, Object result, Object onCancellation) {
+    }
+}
