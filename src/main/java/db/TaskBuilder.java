@@ -2,6 +2,8 @@ package db;
 
 import android.content.ClipDescription;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import converter.JsonConverterFactory;
 
@@ -45,6 +47,7 @@ public final class TaskBuilder {
     }
 
     public Retrofit build() {
-        return builder.build();
+        // Callbacks run on the main thread, as Retrofit does on a device.
+        return builder.callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
     }
 }

@@ -44,10 +44,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{support_email});
                 intent.putExtra("android.intent.extra.SUBJECT", "Feedback");
+                // Restricts the intent to one mail package before checking that it can start.
+                intent.setPackage("com.google.android.gm");
                 // If no app can handle the send intent, a toast is shown instead of starting it.
                 if (intent.resolveActivity(settingActivity.getPackageManager()) != null) {
-                    // Restricts the intent to one mail package before starting it.
-                    intent.setPackage("com.google.android.gm");
                     settingActivity.startActivity(intent);
                     return;
                 }

@@ -21,20 +21,34 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /** The backend for tests: a MockWebServer on the port the URL strings name, answering by path. */
 final class Backend {
-    final MockWebServer server = new MockWebServer();
+    MockWebServer server;
     final Map<String, MockResponse> answers = new HashMap<>();
 
     Backend() throws IOException {
         answers.put("/settings.json", json(read("settings.json")));
         answers.put("/servers.json", json(read("servers.json")));
-        server.setDispatcher(new Dispatcher() {
+        Dispatcher dispatcher = new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 MockResponse answer = answers.get(request.getPath());
                 return answer != null ? answer : new MockResponse().setResponseCode(404);
             }
-        });
-        server.start(InetAddress.getByName("127.0.0.1"), 8080);
+        };
+        // Port 8080 is the one the URL strings name; wait while another run holds it.
+        long end = System.currentTimeMillis() + 120_000;
+        while (true) {
+            server = new MockWebServer();
+            server.setDispatcher(dispatcher);
+            try {
+                server.start(InetAddress.getByName("127.0.0.1"), 8080);
+                return;
+            } catch (java.net.BindException busy) {
+                if (System.currentTimeMillis() > end) {
+                    throw busy;
+                }
+                sleep(200);
+            }
+        }
     }
 
     static String read(String name) throws IOException {
@@ -60,11 +74,15 @@ final class Backend {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting");
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep(20);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 }
