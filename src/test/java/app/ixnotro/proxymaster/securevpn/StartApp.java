@@ -30,9 +30,9 @@ public class StartApp {
         try {
             Application app = RuntimeEnvironment.getApplication();
             RouterActivity router = Robolectric.buildActivity(RouterActivity.class).setup().get();
-            View root = router.findViewById(android.R.id.content);
+            View root = ((android.view.ViewGroup) router.findViewById(android.R.id.content)).getChildAt(0);
             System.out.println("RouterActivity: shows layout "
-                    + router.getResources().getResourceEntryName(2131558433) + " (" + root + ")");
+                    + router.getResources().getResourceEntryName(2131558433) + " (" + root.getClass().getSimpleName() + ")");
             Intent[] next = new Intent[1];
             Backend.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
