@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
@@ -18,7 +17,6 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,16 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ixnotro.proxymaster.securevpn.models.GlobalAdUtil;
 import app.ixnotro.proxymaster.securevpn.models.settingsApi.SettingsApiStatus;
-import app.ixnotro.proxymaster.securevpn.retrofit2.AppStatusDatabase;
-import compat.SystemUtils;
 import config.AppConfig;
-import de.blinkt.openvpn.core.OpenVPNService;
-import U4.VpnThread;
 
 @RunWith(RobolectricTestRunner.class)
 public class EarnTimeTest {
@@ -52,26 +44,16 @@ public class EarnTimeTest {
 
     @Before
     public void setUp() throws Exception {
-        reset();
-        online(true);
+        MainScreenTest.reset();
+        MainScreenTest.network(NetworkCapabilities.TRANSPORT_WIFI);
         AppConfig.settings = settings(null, null, null);
     }
 
     @After
     public void tearDown() {
-        reset();
+        MainScreenTest.reset();
     }
 
-    private static void reset() {
-        AppConfig.settings = null;
-        SystemUtils.cachedItems = new ArrayList<>();
-        OpenVPNService.K = "";
-        OpenVPNService.I.clear();
-        VpnThread.service = null;
-        VpnThread.process = null;
-        GlobalAdUtil.Companion.setInterstitial(null);
-        AppStatusDatabase.instance = null;
-    }
 
     /** The sample settings with AdMob's status, its rewarded id and Appnext's placement id changed where given. */
     private static SettingsApiStatus settings(Integer admobStatus, String rewardedId, String placementId) throws Exception {
@@ -89,14 +71,6 @@ public class EarnTimeTest {
         return new Gson().fromJson(root, SettingsApiStatus.class);
     }
 
-    private void online(boolean wifi) {
-        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        if (wifi) {
-            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        }
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -256,14 +230,14 @@ public class EarnTimeTest {
 
     @Test
     public void adsThatGiveNoRewardCreditNothing() throws Exception {
-        online(false);
+        MainScreenTest.network();
         WatchAdActivity watch = watch(1);
         click(watch, WATCH);
         assertEquals("Error loading ad", ShadowToast.getTextOfLatestToast());
         assertEquals("0/2 Ads", text(watch, ADS_COUNT));
         assertEquals(0, storedMinutes());
 
-        online(true);
+        MainScreenTest.network(NetworkCapabilities.TRANSPORT_WIFI);
         AppConfig.settings = settings(0, null, "");
         click(watch, WATCH);
         assertEquals("0/2 Ads", text(watch, ADS_COUNT));

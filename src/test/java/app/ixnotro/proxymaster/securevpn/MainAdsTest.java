@@ -26,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,15 +33,11 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowVpnService;
 
 import java.time.Duration;
-import java.util.Collections;
 import java.util.function.Consumer;
 
 import T1.BannerAdView;
-import U4.VpnThread;
 import app.ixnotro.proxymaster.securevpn.models.GlobalAdUtil;
 import app.ixnotro.proxymaster.securevpn.models.settingsApi.SettingsApiStatus;
-import app.ixnotro.proxymaster.securevpn.retrofit2.AppStatusDatabase;
-import compat.SystemUtils;
 import config.AppConfig;
 import de.blinkt.openvpn.core.OpenVPNService;
 
@@ -50,7 +45,7 @@ import de.blinkt.openvpn.core.OpenVPNService;
 public class MainAdsTest {
     @Before
     public void setUp() {
-        reset();
+        MainScreenTest.reset();
         MainScreenTest.network(NetworkCapabilities.TRANSPORT_WIFI);
         ShadowVpnService.setPrepareResult(null);
         RuntimeEnvironment.getApplication().getSharedPreferences("InstantVpn", Context.MODE_PRIVATE)
@@ -59,22 +54,9 @@ public class MainAdsTest {
 
     @After
     public void tearDown() {
-        if (VpnThread.process != null) {
-            VpnThread.process.destroy();
-        }
-        reset();
+        MainScreenTest.reset();
     }
 
-    private static void reset() {
-        AppConfig.settings = null;
-        SystemUtils.cachedItems = Collections.emptyList();
-        OpenVPNService.K = "";
-        OpenVPNService.I.clear();
-        VpnThread.service = null;
-        VpnThread.process = null;
-        GlobalAdUtil.Companion.setInterstitial(null);
-        AppStatusDatabase.instance = null;
-    }
 
     /** The backend's settings (ads on, AdMob and Appnext on with ids) with the given change. */
     private static void settings(Consumer<JsonObject> change) throws Exception {
@@ -90,12 +72,6 @@ public class MainAdsTest {
         } else {
             target.addProperty(key, (String) value);
         }
-    }
-
-    private static MainActivity open() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return main;
     }
 
     private static void idle() {
@@ -120,7 +96,7 @@ public class MainAdsTest {
     @Test
     public void admobOnShowsTheAdMobBanner() throws Exception {
         settings(ads -> { });
-        MainActivity main = open();
+        MainActivity main = MainScreenTest.open();
 
         assertTrue(banner(main) instanceof BannerAdView);
         assertEquals("admob-banner", ((BannerAdView) banner(main)).getAdUnitId());
@@ -129,10 +105,10 @@ public class MainAdsTest {
     @Test
     public void failedOrOffAdMobGivesTheAppnextBanner() throws Exception {
         settings(ads -> set(ads, "admob", "banner_id", ""));
-        assertEquals("appnext-banner", ((BannerView) banner(open())).getPlacementId());
+        assertEquals("appnext-banner", ((BannerView) banner(MainScreenTest.open())).getPlacementId());
 
         settings(ads -> set(ads, "admob", "status", 0));
-        assertEquals("appnext-banner", ((BannerView) banner(open())).getPlacementId());
+        assertEquals("appnext-banner", ((BannerView) banner(MainScreenTest.open())).getPlacementId());
     }
 
     @Test
@@ -141,23 +117,23 @@ public class MainAdsTest {
             set(ads, "admob", "status", 0);
             set(ads, "appnext", "status", 0);
         });
-        assertEquals(View.GONE, section(open()).getVisibility());
+        assertEquals(View.GONE, section(MainScreenTest.open()).getVisibility());
 
         settings(ads -> {
             set(ads, "admob", "status", 0);
             set(ads, "appnext", "banner_placement_id", "");
         });
-        assertEquals(View.GONE, section(open()).getVisibility());
+        assertEquals(View.GONE, section(MainScreenTest.open()).getVisibility());
 
         settings(ads -> { });
         MainScreenTest.network();
-        assertEquals(View.GONE, section(open()).getVisibility());
+        assertEquals(View.GONE, section(MainScreenTest.open()).getVisibility());
     }
 
     @Test
     public void adStatusZeroHidesTheAdLayout() throws Exception {
         settings(ads -> set(ads, null, "ad_status", 0));
-        MainActivity main = open();
+        MainActivity main = MainScreenTest.open();
 
         assertEquals(View.INVISIBLE, main.findViewById(2131362020).getVisibility());
         assertEquals(0, section(main).getChildCount());
@@ -176,7 +152,7 @@ public class MainAdsTest {
     @Test
     public void disconnectPassesThroughAppnextThenTheLoadedAdMobInterstitial() throws Exception {
         settings(ads -> { });
-        MainActivity main = open();
+        MainActivity main = MainScreenTest.open();
 
         assertNull(connectAndDisconnect(main));
         idle();
@@ -206,7 +182,7 @@ public class MainAdsTest {
             set(ads, "admob", "status", 0);
             set(ads, "appnext", "interstitial_placement_id", "");
         });
-        MainActivity main = open();
+        MainActivity main = MainScreenTest.open();
 
         assertNull(connectAndDisconnect(main));
         idle();

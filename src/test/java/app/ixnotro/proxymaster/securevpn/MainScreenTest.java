@@ -62,13 +62,13 @@ public class MainScreenTest {
 
     @After
     public void tearDown() {
-        if (VpnThread.process != null) {
-            VpnThread.process.destroy();
-        }
         reset();
     }
 
-    private static void reset() {
+    static void reset() {
+        if (VpnThread.process != null) {
+            VpnThread.process.destroy();
+        }
         AppConfig.settings = null;
         SystemUtils.cachedItems = Collections.emptyList();
         OpenVPNService.K = "";
@@ -100,7 +100,7 @@ public class MainScreenTest {
         app.getSharedPreferences("InstantVpn", Context.MODE_PRIVATE).edit().putLong("stored_time", millis).commit();
     }
 
-    private static MainActivity open() {
+    static MainActivity open() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return main;
