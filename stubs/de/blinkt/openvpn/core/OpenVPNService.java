@@ -1,6 +1,6 @@
 /**
  * Stand-in for the OpenVPN library's VPN service. No device tunnel exists here: an instance only
- * holds one session's state (profile, excluded packages, start time, traffic counters) and sends
+ * holds one session's state (profile, excluded packages, start time) and sends
  * its state reports as local "connectionState" broadcasts on the main looper.
  */
 package de.blinkt.openvpn.core;
@@ -35,10 +35,6 @@ public class OpenVPNService extends VpnService {
     /** The session's excluded packages (a copy of {@link #I} taken at connect). */
     public Set<String> excludedPackages = new HashSet<>();
     public long startTime;
-    public long bytesIn;
-    public long bytesOut;
-    public long diffIn;
-    public long diffOut;
 
     public OpenVPNService() {
     }
@@ -74,8 +70,9 @@ public class OpenVPNService extends VpnService {
             intent.putExtra("state", state);
             intent.putExtra("duration", duration());
             intent.putExtra("lastPacketReceive", "0");
-            intent.putExtra("byteIn", "↓" + byteCount(bytesIn) + " - " + byteCount(diffIn) + "/s");
-            intent.putExtra("byteOut", "↑" + byteCount(bytesOut) + " - " + byteCount(diffOut) + "/s");
+            // No tunnel carries traffic here, so the counters stay at zero.
+            intent.putExtra("byteIn", "↓0 B - 0 B/s");
+            intent.putExtra("byteOut", "↑0 B - 0 B/s");
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         });
     }
@@ -84,14 +81,5 @@ public class OpenVPNService extends VpnService {
     public String duration() {
         long seconds = startTime == 0 ? 0 : Math.max(0, (SystemClock.elapsedRealtime() - startTime) / 1000);
         return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
-    }
-
-    /** "0 B", "1.5 kB", "2.0 MB", ... */
-    public static String byteCount(long bytes) {
-        if (bytes < 1024) {
-            return bytes + " B";
-        }
-        int exp = (int) (Math.log(bytes) / Math.log(1024));
-        return String.format(Locale.US, "%.1f %sB", bytes / Math.pow(1024, exp), "kMGTPE".charAt(exp - 1));
     }
 }
