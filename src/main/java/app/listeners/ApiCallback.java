@@ -22,7 +22,6 @@ import config.AppConfig;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,21 +102,22 @@ public final class ApiCallback implements Callback {
                             Country country;
                             do {
                                 if (!iterator.hasNext()) {
-                                    // If no country in the list has the searched name, this throws
-                                    // out of onResponse. It is not caught here.
-                                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                                    // No country in the list has the searched name: no default is
+                                    // written.
+                                    country = null;
+                                    break;
                                 }
                                 country = (Country) iterator.next();
-                            } while (!Intrinsics.areEqual(country.getName(), "United State"));
+                            } while (!Intrinsics.areEqual(country.getName(), "United States"));
                             K1_2 editStore = routerActivity.preferenceStore;
-                            if (editStore != null) {
+                            if (country != null && editStore != null) {
                                 String ovpn_config = country.getOvpn_config();
                                 // The server's ovpn config must be non-null. A null value throws
                                 // here before anything is written.
                                 Intrinsics.checkNotNullParameter(ovpn_config, "value");
                                 ((SharedPreferences.Editor) editStore.d).putString("server_ovpn", ovpn_config).apply();
                                 Log.i("VpnSever", "onResponse: coming here");
-                            } else {
+                            } else if (editStore == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
                                 throw null;
                             }

@@ -435,7 +435,7 @@ implements Runnable {
                 WorkerThread clientWorker = client.host.worker;
                 MeasurementHost.requireInitialized(clientWorker);
                 clientWorker.checkOnThread();
-                throw new IllegalStateException("Unexpected call on client side");
+                return;
             }
             case 7: {
                 ServiceBinder binder = (ServiceBinder)this.arg;

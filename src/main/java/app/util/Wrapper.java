@@ -70,7 +70,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.NoSuchElementException;
 import java.util.Optional;
 import java.util.PriorityQueue;
 import java.util.TreeMap;
@@ -362,15 +361,16 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                     List<Country> countries;
                     if(servers!=null&&(countries=servers.getData())!=null){
                         Iterator<Country> iterator =countries.iterator();
-                        // This looks for the first country named "United State". A non-null list
-                        // with no such entry throws NoSuchElementException. A null body or null
-                        // data leaves first null, so null is stored for both keys.
+                        // This looks for the first country named "United States". A list with no
+                        // such entry, a null body or null data leaves first null, so null is
+                        // stored for both keys.
                         do{
                             if(!iterator.hasNext()){
-                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                                first = null;
+                                break;
                             }
                             first = iterator.next();
-                        }while(!runtime.ArgChecks.equal(first.getName(),"United State"));
+                        }while(!runtime.ArgChecks.equal(first.getName(),"United States"));
                     }
                     K1_2 store2 = activity.preferenceStore;
                     if(store2==null){
@@ -439,10 +439,11 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                         Iterator<Country> iterator =countryList.iterator();
                         do{
                             if(!iterator.hasNext()){
-                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                                first = null;
+                                break;
                             }
                             first = iterator.next();
-                        }while(!runtime.ArgChecks.equal(first.getName(),"United State"));
+                        }while(!runtime.ArgChecks.equal(first.getName(),"United States"));
                     }
                     K1_2 store2 = frag.preferenceStore;
                     if(store2==null){
@@ -453,8 +454,8 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                     String data1 = (first!=null?first.getOvpn_config():null);
                     SharedPreferences.Editor editor=(SharedPreferences.Editor)store2.d;
                     editor.putString("selectedCountry", data);
-                    editor.putString("flags", data1);
-                    editor.putString("server_ovpn", "");
+                    editor.putString("flags", first!=null?first.getFlag():null);
+                    editor.putString("server_ovpn", data1);
                     editor.putString("server_ovpn_user", "");
                     editor.putString("server_ovpn_password", null);
                     editor.apply();

@@ -15,6 +15,39 @@ public final class AdLoaderProxy extends binder.BaseBinderProxy implements AdLoa
         sendTransaction(data, 1);
     }
 
+    // Codes 2 to 5 match AdLoaderStub's other branches, in the order it reads and replies.
+    @Override // app.ads.client.AdLoaderInterface
+    public final String getMediationAdapterClassName() {
+        Parcel reply = transactForReply(obtainData(), 2);
+        String name = reply.readString();
+        reply.recycle();
+        return name;
+    }
+
+    @Override // app.ads.client.AdLoaderInterface
+    public final boolean isLoading() {
+        Parcel reply = transactForReply(obtainData(), 3);
+        boolean loading = reply.readInt() != 0;
+        reply.recycle();
+        return loading;
+    }
+
+    @Override // app.ads.client.AdLoaderInterface
+    public final String getResponseId() {
+        Parcel reply = transactForReply(obtainData(), 4);
+        String responseId = reply.readString();
+        reply.recycle();
+        return responseId;
+    }
+
+    @Override // app.ads.client.AdLoaderInterface
+    public final void loadAdRequest(AdRequestParcel request, int count) {
+        Parcel data = obtainData();
+        u4_2.c(data, request);
+        data.writeInt(count);
+        sendTransaction(data, 5);
+    }
+
     public AdLoaderProxy(IBinder iBinder, String str, int i) {
         super(iBinder, str, i);
     }

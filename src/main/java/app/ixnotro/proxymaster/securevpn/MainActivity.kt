@@ -306,7 +306,7 @@ class MainActivity : BaseActivity() {
 
         when (status) {
             "connecting" -> {
-                binding.button.text = "Connect"
+                binding.button.text = "CONNECTING"
             }
 
             "connect" -> {
@@ -445,7 +445,9 @@ class MainActivity : BaseActivity() {
         // a connection exists.
         updateStatus(OpenVPNService.K)
 
-        // Start the background thread that writes the log cache
+        // Start the background thread that writes the log cache, quitting the one that an
+        // earlier instance of this screen started
+        StatusLog.handlerThread?.quitSafely()
         StatusLog.handlerThread = HandlerThread("LogFileWriter", Thread.MIN_PRIORITY)
         // The thread must be started before its looper is read, because HandlerThread.getLooper
         // returns null for a thread that is not alive.

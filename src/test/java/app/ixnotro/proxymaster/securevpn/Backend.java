@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
@@ -53,6 +56,13 @@ final class Backend {
 
     static String read(String name) throws IOException {
         return new String(Files.readAllBytes(Paths.get("stubs/backend", name)), StandardCharsets.UTF_8);
+    }
+
+    /** The sample server list without its first entry, the default server. */
+    static String serversWithoutTheDefault() throws IOException {
+        JsonObject servers = new Gson().fromJson(read("servers.json"), JsonObject.class);
+        servers.getAsJsonArray("data").remove(0);
+        return servers.toString();
     }
 
     static MockResponse json(String body) {

@@ -2,6 +2,7 @@ package app.ixnotro.proxymaster.securevpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,7 +121,7 @@ public class CountryListTest {
         prefs().edit().putString("selectedCountry", "Germany").commit();
         CountryListActivity activity = open();
 
-        assertEquals(List.of("United State", "Germany", "Japan"), names(activity));
+        assertEquals(List.of("United States", "Germany", "Japan"), names(activity));
         List<View> rows = rows(activity);
         assertFalse(((RadioButton) rows.get(0).findViewById(R.id.radioSelect)).isChecked());
         assertTrue(((RadioButton) rows.get(1).findViewById(R.id.radioSelect)).isChecked());
@@ -133,10 +134,23 @@ public class CountryListTest {
         CountryListActivity activity = open();
         Backend.waitFor(() -> list(activity).getAdapter() != null);
 
-        assertEquals(List.of("United State", "Germany", "Japan"), names(activity));
+        assertEquals(List.of("United States", "Germany", "Japan"), names(activity));
         Country first = servers().get(0);
         assertEquals(first.getFlag(), prefs().getString("flags", null));
         assertEquals(first.getOvpn_config(), new K1_2(app, 8).l().ovpnConfig);
+        awaitSpeeds(activity);
+    }
+
+    @Test
+    public void fetchedListWithoutTheDefaultServerLeavesTheChoiceUnset() throws Exception {
+        backend = new Backend();
+        backend.answers.put("/servers.json", Backend.json(Backend.serversWithoutTheDefault()));
+        CountryListActivity activity = open();
+        Backend.waitFor(() -> list(activity).getAdapter() != null);
+
+        assertEquals(List.of("Germany", "Japan"), names(activity));
+        assertNull(prefs().getString("selectedCountry", null));
+        assertEquals("empty", new K1_2(app, 8).l().ovpnConfig);
         awaitSpeeds(activity);
     }
 
@@ -152,7 +166,7 @@ public class CountryListTest {
 
         search.setText("");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("United State", "Germany", "Japan"), names(activity));
+        assertEquals(List.of("United States", "Germany", "Japan"), names(activity));
         awaitSpeeds(activity);
     }
 

@@ -12,11 +12,17 @@ import android.content.Intent;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ixnotro.proxymaster.securevpn.models.AppLovinRewardAd;
 import app.ixnotro.proxymaster.securevpn.models.settingsApi.SettingsApiStatus;
 import config.AppConfig;
 
@@ -226,6 +233,29 @@ public class EarnTimeTest {
         assertEquals(1, filledSteps(watch));
         assertEquals(15, storedMinutes());
         assertEquals(View.GONE, watch.findViewById(LOADING).getVisibility());
+
+        // Settings that carry no rewarded id at all fall back the same way.
+        JsonObject root = new Gson().fromJson(Backend.read("settings.json"), JsonObject.class);
+        root.getAsJsonObject("ads_settings").getAsJsonObject("admob").remove("rewarded_id");
+        AppConfig.settings = new Gson().fromJson(root, SettingsApiStatus.class);
+        click(watch, WATCH);
+        assertEquals("2/2 Ads", text(watch, ADS_COUNT));
+        assertEquals(30, storedMinutes());
+        assertEquals(View.GONE, watch.findViewById(LOADING).getVisibility());
+    }
+
+    @Test
+    public void appLovinRewardedAdReportsTheRewardOnceWhenClosed() {
+        WatchAdActivity watch = watch(1);
+        LinearLayout progress = watch.findViewById(LOADING);
+        List<Boolean> outcomes = new ArrayList<>();
+        new AppLovinRewardAd().createRewardedAd(watch, progress, rewarded -> {
+            outcomes.add(rewarded);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of(true), outcomes);
+        assertEquals(View.GONE, progress.getVisibility());
     }
 
     @Test

@@ -125,6 +125,17 @@ public class LaunchTest {
     }
 
     @Test
+    public void serverListWithoutTheDefaultServerWritesNoneAndOpensMainScreen() throws Exception {
+        backend.answers.put("/servers.json", Backend.json(Backend.serversWithoutTheDefault()));
+        launch();
+
+        Intent next = awaitNextActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, SystemUtils.cachedItems.size());
+        assertNull(prefs.getString("server_ovpn", null));
+    }
+
+    @Test
     public void savedChoiceIsResetOnlyWhenSaveLastServerIsOff() {
         prefs.edit().putString("selectedCountry", "Germany").putString("flags", "de")
                 .putString("server_ovpn", "germany-config").commit();

@@ -20,6 +20,7 @@ class AppLovinRewardAd {
     private val TAG = "AppLovinRewardAd"
     private var rewardedAd: MaxRewardedAd? = null
     private var retryAttempt = 0
+    private var isRewarded = false
 
     fun createRewardedAd(
         activity: Activity,
@@ -76,6 +77,7 @@ class AppLovinRewardAd {
                 llProgress.visibility = View.GONE
                 // The ad is shown directly from onAdLoaded, so no separate show call is needed
                 // once it is ready.
+                isRewarded = false
                 rewardedAd?.showAd(activity)
             }
 
@@ -98,7 +100,8 @@ class AppLovinRewardAd {
 
             override fun onAdHidden(ad: MaxAd) {
                 Log.d(TAG, "onAdHidden: ")
-                callback(true)
+                // The outcome is reported once, on closing: rewarded only if the ad was watched.
+                callback(isRewarded)
             }
 
             override fun onAdClicked(ad: MaxAd) {
@@ -106,7 +109,7 @@ class AppLovinRewardAd {
 
             override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
                 Log.d(TAG, "onUserRewarded: ")
-                callback(true)
+                isRewarded = true
                 llProgress.visibility = View.GONE
             }
         })

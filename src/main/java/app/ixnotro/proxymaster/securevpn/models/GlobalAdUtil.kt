@@ -68,6 +68,7 @@ class GlobalAdUtil {
                         // caller may have cleared it meanwhile.
                         if (interstitial==null){
                             llProgress.visibility=View.GONE
+                            callback?.invoke()
                             return@postDelayed
 
                         }else{

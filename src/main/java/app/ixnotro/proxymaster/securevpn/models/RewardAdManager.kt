@@ -61,8 +61,14 @@ class RewardAdManager {
             val adRequest = AdRequest.Builder().build()
 
             val admob = AppConfig.settings?.ads_settings?.admob
-            // With no rewarded id configured, this returns before any load starts.
-            val adId = admob?.rewarded_id ?: return
+            // With no rewarded id configured, no load starts and the failure is reported as a
+            // failed load is.
+            val adId = admob?.rewarded_id ?: run {
+                isLoading = false
+                llProgress.visibility = View.GONE
+                interstitialDismissCallBack?.onAdFailed()
+                return
+            }
 
             // The load is asynchronous, so these callbacks run after this method has returned.
             RewardedAd.load(activity, adId, adRequest, object : RewardedAdLoadCallback() {
@@ -103,6 +109,8 @@ class RewardAdManager {
                                     Log.d("lolo", "Ad showed fullscreen content.")
                                 }
                             }
+                        // A reward earned from an earlier ad must not count for this one.
+                        isRewarded = false
                         rewardedAd?.show(activity, OnUserEarnedRewardListener {
                             // Handle the reward.
                             val rewardAmount = it.amount
