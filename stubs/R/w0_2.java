@@ -13,7 +13,7 @@ public final class w0_2 {
         this.a = new Impl();
     }
 
-    /** The insets' implementation as the first commit reads it. */
+    /** The insets' implementation as the project reads it. */
     public final class Impl {
         public J.c_2 f(int typeMask) {
             Insets value = insets.getInsets(typeMask);

@@ -1,6 +1,6 @@
 package a;
 
-/** Compile-only stand-in for a renamed library-internal class (kotlin coroutine intrinsics: createCoroutineUnintercepted, intercepted); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal class (kotlin coroutine intrinsics: createCoroutineUnintercepted, intercepted); holds only the members that this project's library-internal code uses. */
 public class a_2 {
     public static Object d(Object receiver, Object block, Object completion) {
         return null;

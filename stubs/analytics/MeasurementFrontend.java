@@ -1,4 +1,4 @@
-/** Compile-only stand-in for a renamed library-internal type (Play measurement frontend); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal type (Play measurement frontend); holds only the members that this project's library-internal code uses. */
 package analytics;
 
 import android.util.SparseArray;

@@ -1,4 +1,4 @@
-/** Compile-only stand-in for a renamed library-internal class (androidx.activity lifecycle observer that hands the back-invoked dispatcher on); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal class (androidx.activity lifecycle observer that hands the back-invoked dispatcher on); holds only the members that this project's library-internal code uses. */
 package c;
 
 import androidx.lifecycle.LifecycleObserver;

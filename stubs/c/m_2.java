@@ -14,7 +14,7 @@ import kotlin.LazyKt;
 
 /**
  * Adapter: androidx.activity.ComponentActivity under its renamed name, with the renamed members that
- * the first commit's lambdas read: s = the default view-model factory (lazy), f() = the view-model
+ * the project's lambdas read: s = the default view-model factory (lazy), f() = the view-model
  * store, d() = the default creation extras; h_3 and b are the fully-drawn executor and the
  * lifecycle holder that only library-internal modes use.
  */

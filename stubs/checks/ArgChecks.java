@@ -2,7 +2,7 @@ package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Adapter: Kotlin's uninitialized-property intrinsic under the third name the first commit uses. */
+/** Adapter: Kotlin's uninitialized-property intrinsic under the third name the project uses. */
 public final class ArgChecks {
     private ArgChecks() {
     }

@@ -11,7 +11,7 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Adapter: Retrofit's Gson converter factory under the name the first commit builds; hands on to GsonConverterFactory. */
+/** Adapter: Retrofit's Gson converter factory under the name the project builds; hands on to GsonConverterFactory. */
 public final class JsonConverterFactory extends Converter.Factory {
     private final GsonConverterFactory factory;
 

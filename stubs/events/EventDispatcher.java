@@ -1,4 +1,4 @@
-/** Compile-only stand-in for a renamed library-internal type (UMP event dispatcher); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal type (UMP event dispatcher); holds only the members that this project's library-internal code uses. */
 package events;
 
 import consent.ConsentEvent;

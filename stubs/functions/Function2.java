@@ -1,6 +1,6 @@
 package functions;
 
-/** Stand-in for Kotlin's Function2 as the first commit calls it: invoke is named d. */
+/** Stand-in for Kotlin's Function2 as the project calls it: invoke is named d. */
 public interface Function2 {
     Object d(Object first, Object second);
 }

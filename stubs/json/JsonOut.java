@@ -3,7 +3,7 @@ package json;
 import java.io.IOException;
 import java.io.Writer;
 
-/** Compile-only stand-in for a renamed library-internal class (Gson JsonWriter-based writer); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal class (Gson JsonWriter-based writer); holds only the members that this project's library-internal code uses. */
 public class JsonOut {
     public Writer writer;
 

@@ -1,6 +1,6 @@
 package json;
 
-/** Compile-only stand-in for a renamed library-internal class (Gson settings); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal class (Gson settings); holds only the members that this project's library-internal code uses. */
 public class JsonSettings {
     public boolean serializeNulls;
     public boolean htmlSafe;

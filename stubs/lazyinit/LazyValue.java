@@ -1,6 +1,6 @@
 package lazyinit;
 
-/** Compile-only stand-in for a renamed library-internal type (kotlin Lazy); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal type (kotlin Lazy); holds only the members that this project's library-internal code uses. */
 public interface LazyValue {
     Object getValue();
 }

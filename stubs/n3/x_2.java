@@ -1,4 +1,4 @@
-/** Compile-only stand-in for a renamed library-internal interface (its method is not called by the first commit); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal interface (its method is not called here); holds only the members that this project's library-internal code uses. */
 package n3;
 
 public interface x_2 {

@@ -1,5 +1,5 @@
 package o5;
 
-/** Compile-only stand-in for a renamed library-internal type (kotlin KClass); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal type (kotlin KClass); holds only the members that this project's library-internal code uses. */
 public interface b_2 {
 }

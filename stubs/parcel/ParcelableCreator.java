@@ -3,7 +3,7 @@ package parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Compile-only stand-in for a renamed library-internal class (a Parcelable.Creator picked by kind, e.g. androidx.customview AbsSavedState.CREATOR); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal class (a Parcelable.Creator picked by kind, e.g. androidx.customview AbsSavedState.CREATOR); holds only the members that this project's library-internal code uses. */
 public class ParcelableCreator<T> implements Parcelable.Creator<T> {
     public ParcelableCreator(int kind) {
     }

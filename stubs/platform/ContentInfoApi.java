@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.ContentInfo;
 
-/** Compile-only stand-in for a renamed library-internal class (androidx.core ContentInfoCompat API-31 helper); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal class (androidx.core ContentInfoCompat API-31 helper); holds only the members that this project's library-internal code uses. */
 public class ContentInfoApi {
     public static ContentInfo.Builder newBuilder(ClipData clip, int source) {
         return null;

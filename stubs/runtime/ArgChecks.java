@@ -3,7 +3,7 @@ package runtime;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapter: Kotlin's null-check intrinsics under the name and method names the first commit calls.
+ * Adapter: Kotlin's null-check intrinsics under the name and method names the project calls.
  * Every method hands on to kotlin.jvm.internal.Intrinsics.
  */
 public final class ArgChecks {

@@ -3,7 +3,7 @@ package runtime;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapter: Kotlin's null-check intrinsics under the second name the first commit calls them by.
+ * Adapter: Kotlin's null-check intrinsics under the second name the project calls them by.
  * Every method hands on to kotlin.jvm.internal.Intrinsics.
  */
 public final class NullChecks {

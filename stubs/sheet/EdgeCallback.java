@@ -5,7 +5,7 @@ import android.view.Window;
 
 import viewcompat.InsetsHolder;
 
-/** Compile-only stand-in for a renamed library-internal class (material BottomSheetDialog.EdgeToEdgeCallback); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal class (material BottomSheetDialog.EdgeToEdgeCallback); holds only the members that this project's library-internal code uses. */
 public class EdgeCallback extends com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback {
     public EdgeCallback(View container, InsetsHolder insets) {
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-/** Compile-only stand-in for a renamed library-internal class (material BottomSheetDialog); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal class (material BottomSheetDialog); holds only the members that this project's library-internal code uses. */
 public class SheetDialog extends Dialog {
     public EdgeCallback edgeCallback;
     public BottomSheetBehavior behavior;

@@ -1,6 +1,6 @@
 package v;
 
-/** Compile-only stand-in for a renamed library-internal class (androidx.concurrent CallbackToFutureAdapter.Completer); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal class (androidx.concurrent CallbackToFutureAdapter.Completer); holds only the members that this project's library-internal code uses. */
 public class h_2 {
     public Object a;
     public j b;

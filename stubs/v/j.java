@@ -1,6 +1,6 @@
 package v;
 
-/** Compile-only stand-in for a renamed library-internal class (androidx.concurrent CallbackToFutureAdapter.SafeFuture); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal class (androidx.concurrent CallbackToFutureAdapter.SafeFuture); holds only the members that this project's library-internal code uses. */
 public class j {
     public k_2 c;
 

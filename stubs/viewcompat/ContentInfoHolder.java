@@ -1,6 +1,6 @@
 package viewcompat;
 
-/** Compile-only stand-in for a renamed library-internal class (androidx.core ContentInfoCompat); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal class (androidx.core ContentInfoCompat); holds only the members that this project's library-internal code uses. */
 public class ContentInfoHolder {
     public ContentInfoHolder(ContentInfoAccess compat) {
     }

@@ -1,5 +1,5 @@
 package viewcompat;
 
-/** Compile-only stand-in for a renamed library-internal class (androidx.core WindowInsetsCompat); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal class (androidx.core WindowInsetsCompat); holds only the members that this project's library-internal code uses. */
 public class InsetsHolder {
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 /**
  * Stand-in for androidx.viewbinding's ViewBindings.findChildViewById (not served here), with the
- * id first as the first commit calls it, under each method name it uses.
+ * id first as the project calls it, under each method name it uses.
  */
 public final class ViewFinder {
     private ViewFinder() {

@@ -1,6 +1,6 @@
 package app.ads;
 
-/** Compile-only stand-in for a renamed library-internal class (Google Mobile Ads ad session with its latency/error metrics); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal class (Google Mobile Ads ad session with its latency/error metrics); holds only the members that this project's library-internal code uses. */
 public class AdSession {
     public Metrics metrics;
 

@@ -1,6 +1,6 @@
 package app.util;
 
-/** Compile-only stand-in for a renamed library-internal type (Retrofit Converter); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal type (Retrofit Converter); holds only the members that this project's library-internal code uses. */
 public interface Converter {
     Object lookup(Object value);
 }

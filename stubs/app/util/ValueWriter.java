@@ -1,6 +1,6 @@
 package app.util;
 
-/** Compile-only stand-in for a renamed library-internal class (Retrofit ParameterHandler); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal class (Retrofit ParameterHandler); holds only the members that this project's library-internal code uses. */
 public abstract class ValueWriter {
     public ValueWriter() {
     }

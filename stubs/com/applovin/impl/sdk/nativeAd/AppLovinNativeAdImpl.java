@@ -1,4 +1,4 @@
-/** Compile-only stand-in for the AppLovin SDK's native ad implementation (not served); holds only the member that the first commit's library code uses. */
+/** Compile-only stand-in for the AppLovin SDK's native ad implementation (not served); holds only the member that this project's library-internal code uses. */
 package com.applovin.impl.sdk.nativeAd;
 
 import com.applovin.impl.ql;

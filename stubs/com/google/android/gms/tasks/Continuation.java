@@ -1,4 +1,4 @@
-/** Compile-only stand-in for the Play services Tasks Continuation (not served); holds only the member that the first commit's library code uses. */
+/** Compile-only stand-in for the Play services Tasks Continuation (not served); holds only the member that this project's library-internal code uses. */
 package com.google.android.gms.tasks;
 
 public interface Continuation {

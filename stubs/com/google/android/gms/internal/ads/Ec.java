@@ -1,4 +1,4 @@
-/** Compile-only stand-in for a renamed library-internal type (Google Mobile Ads logger (base of ads.helpers.AdLogger)); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal type (Google Mobile Ads logger (base of ads.helpers.AdLogger)); holds only the members that this project's library-internal code uses. */
 package com.google.android.gms.internal.ads;
 
 public class Ec {

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-/** Compile-only stand-in for a renamed library-internal type (Google Mobile Ads listener); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal type (Google Mobile Ads listener); holds only the members that this project's library-internal code uses. */
 public interface H2_2 {
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Compile-only stand-in for a renamed library-internal type (Google Mobile Ads session metrics callback); holds only the members that the first commit's library code uses. */
+/** Compile-only stand-in for a renamed library-internal type (Google Mobile Ads session metrics callback); holds only the members that this project's library-internal code uses. */
 public interface ct {
     void e(int code, long startMillis);
 
