@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
@@ -14,7 +13,7 @@ import app.ixnotro.proxymaster.securevpn.models.settingsApi.Admob;
 import app.ixnotro.proxymaster.securevpn.models.settingsApi.AdsSettings;
 import app.ixnotro.proxymaster.securevpn.models.settingsApi.SettingsApiStatus;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.PreferenceStore;
 
 import compat.SystemUtils;
 
@@ -83,20 +82,20 @@ public final class ApiCallback implements Callback {
                         // The full server list is cached before any default is chosen, so
                         // MainActivity sees the list even when no default is written.
                         SystemUtils.cachedItems = data;
-                        K1_2 store = routerActivity.preferenceStore;
+                        PreferenceStore store = routerActivity.preferenceStore;
                         if (store == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
                             throw null;
                         }
-                        Log.i("VpnSever", "onResponse: " + store.l().ovpnConfig);
-                        K1_2 countryStore = routerActivity.preferenceStore;
+                        Log.i("VpnSever", "onResponse: " + store.getVpnProfile().ovpnConfig);
+                        PreferenceStore countryStore = routerActivity.preferenceStore;
                         if (countryStore == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
                             throw null;
                         }
                         // This runs only while the saved country is the default value. A missing
                         // key also reads as that default, so a fresh install takes this branch.
-                        if (Intrinsics.areEqual(String.valueOf(((SharedPreferences) countryStore.c).getString("selectedCountry", "United States")), "United States")) {
+                        if (Intrinsics.areEqual(String.valueOf(countryStore.preferences.getString("selectedCountry", "United States")), "United States")) {
                             // Store the config of the first matching server as the default one.
                             Iterator iterator = ((Iterable) data).iterator();
                             Country country;
@@ -109,13 +108,13 @@ public final class ApiCallback implements Callback {
                                 }
                                 country = (Country) iterator.next();
                             } while (!Intrinsics.areEqual(country.getName(), "United States"));
-                            K1_2 editStore = routerActivity.preferenceStore;
+                            PreferenceStore editStore = routerActivity.preferenceStore;
                             if (country != null && editStore != null) {
                                 String ovpn_config = country.getOvpn_config();
                                 // The server's ovpn config must be non-null. A null value throws
                                 // here before anything is written.
                                 Intrinsics.checkNotNullParameter(ovpn_config, "value");
-                                ((SharedPreferences.Editor) editStore.d).putString("server_ovpn", ovpn_config).apply();
+                                editStore.editor.putString("server_ovpn", ovpn_config).apply();
                                 Log.i("VpnSever", "onResponse: coming here");
                             } else if (editStore == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");

@@ -3,7 +3,7 @@ package app.listeners;
 
 import app.ixnotro.proxymaster.securevpn.MainActivity;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.PreferenceStore;
 
 import androidx.appcompat.app.AlertDialog;
 import functions.UnitCallback;
@@ -30,14 +30,14 @@ public final class MainActivityAction extends Lambda implements UnitCallback {
         MainActivity activity = this.activity;
         switch (index) {
             case 0: {
-                K1_2 store = activity.preferenceStore;
+                PreferenceStore store = activity.preferenceStore;
                 // An unset preferenceStore ends here with an exception; throw null still throws if
                 // the helper returns.
                 if (store == null) {
                     NullChecks.throwUninitialized("preferenceStore");
                     throw null;
                 }
-                activity.vpnProfile = store.l();
+                activity.vpnProfile = store.getVpnProfile();
                 return unit;
             }
             default:

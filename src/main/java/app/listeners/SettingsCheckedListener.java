@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.SharedPreferences;
 import android.os.Build;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
@@ -9,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.ixnotro.proxymaster.securevpn.SettingActivity;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.PreferenceStore;
 import com.google.android.material.chip.Chip;
 
 import ui.SettingBinding;
@@ -38,9 +37,9 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
                 // The target must be a SettingActivity for kinds 0 to 2, or this cast throws.
                 SettingActivity settingActivity = (SettingActivity) this.target;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                K1_2 store = settingActivity.preferenceStore;
+                PreferenceStore store = settingActivity.preferenceStore;
                 if (store != null) {
-                    ((SharedPreferences.Editor) store.d).putBoolean("auto_connect_switch", isChecked).apply();
+                    store.editor.putBoolean("auto_connect_switch", isChecked).apply();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
@@ -50,9 +49,9 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
                 int defaultInt2 = SettingActivity.defaultInt;
                 SettingActivity settingActivity2 = (SettingActivity) this.target;
                 Intrinsics.checkNotNullParameter(settingActivity2, "this$0");
-                K1_2 store2 = settingActivity2.preferenceStore;
+                PreferenceStore store2 = settingActivity2.preferenceStore;
                 if (store2 != null) {
-                    ((SharedPreferences.Editor) store2.d).putBoolean("save_lastserver_switch", isChecked).apply();
+                    store2.editor.putBoolean("save_lastserver_switch", isChecked).apply();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
@@ -64,9 +63,9 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
                 Intrinsics.checkNotNullParameter(settingActivity3, "this$0");
                 // On Android 13+ the switch only turns on once notifications are permitted.
                 if (!isChecked || Build.VERSION.SDK_INT < 33 || androidx.core.app.NotificationManagerCompat.from(settingActivity3).areNotificationsEnabled()) {
-                    K1_2 store3 = settingActivity3.preferenceStore;
+                    PreferenceStore store3 = settingActivity3.preferenceStore;
                     if (store3 != null) {
-                        ((SharedPreferences.Editor) store3.d).putBoolean("toggle_app_notifications", isChecked).apply();
+                        store3.editor.putBoolean("toggle_app_notifications", isChecked).apply();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");

@@ -56,7 +56,7 @@ import com.google.android.gms.internal.ads.Rd;
 import com.google.android.gms.internal.ads.ct;
 import com.google.android.gms.internal.ads.ie;
 import com.google.android.gms.internal.ads.q6;
-import com.google.android.gms.internal.measurement.K1_2;
+
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -350,13 +350,13 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                 }
                 ServersRespose servers = (ServersRespose)response.body();
                 CountryListActivity activity = (CountryListActivity)val;
-                K1_2 store = activity.preferenceStore;
+                PreferenceStore store = activity.preferenceStore;
                 if(store==null){
                     runtime.ArgChecks.throwUninitialized("preferenceStore");
                     throw null;
                 }
                 // A default country is stored only while the saved selection is still "empty".
-                if(runtime.ArgChecks.equal(store.l().ovpnConfig,"empty")){
+                if(runtime.ArgChecks.equal(store.getVpnProfile().ovpnConfig,"empty")){
                     Country first = null;
                     List<Country> countries;
                     if(servers!=null&&(countries=servers.getData())!=null){
@@ -372,7 +372,7 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                             first = iterator.next();
                         }while(!runtime.ArgChecks.equal(first.getName(),"United States"));
                     }
-                    K1_2 store2 = activity.preferenceStore;
+                    PreferenceStore store2 = activity.preferenceStore;
                     if(store2==null){
                         runtime.ArgChecks.throwUninitialized("preferenceStore");
                         throw null;
@@ -380,7 +380,7 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                     String str=null;
                     String data = (first!=null?first.getCountry():null);
                     String data1 = (first!=null?first.getOvpn_config():null);
-                    SharedPreferences.Editor editor=(SharedPreferences.Editor)store2.d;
+                    SharedPreferences.Editor editor=store2.editor;
                     editor.putString("selectedCountry", data);
                     editor.putString("flags", first!=null?first.getFlag():null);
                     editor.putString("server_ovpn", data1);
@@ -427,12 +427,12 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                 }
                 ServersRespose servers1 = (ServersRespose)response.body();
                 ServersFragment frag = (ServersFragment)val;
-                K1_2 store = frag.preferenceStore;
+                PreferenceStore store = frag.preferenceStore;
                 if(store==null){
                     runtime.ArgChecks.throwUninitialized("preferenceStore");
                     throw null;
                 }
-                if(runtime.ArgChecks.equal(store.l().ovpnConfig,"empty")){
+                if(runtime.ArgChecks.equal(store.getVpnProfile().ovpnConfig,"empty")){
                     List<Country> countryList;
                     Country first = null;
                     if(servers1!=null&&(countryList=servers1.getData())!=null){
@@ -445,14 +445,14 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                             first = iterator.next();
                         }while(!runtime.ArgChecks.equal(first.getName(),"United States"));
                     }
-                    K1_2 store2 = frag.preferenceStore;
+                    PreferenceStore store2 = frag.preferenceStore;
                     if(store2==null){
                         runtime.ArgChecks.throwUninitialized("preferenceStore");
                         throw null;
                     }
                     String data = (first!=null?first.getCountry():null);
                     String data1 = (first!=null?first.getOvpn_config():null);
-                    SharedPreferences.Editor editor=(SharedPreferences.Editor)store2.d;
+                    SharedPreferences.Editor editor=store2.editor;
                     editor.putString("selectedCountry", data);
                     editor.putString("flags", first!=null?first.getFlag():null);
                     editor.putString("server_ovpn", data1);
@@ -468,11 +468,11 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                 // response must therefore arrive while the fragment is still attached.
                 Context context = frag.requireContext();
                 frag.countryAdapter=new CountryAdapter(countryData1,context,frag);
-                K1_2 binding = frag.binding;
+                Ai binding = frag.binding;
                 runtime.ArgChecks.checkNotNull(binding);
                 frag.requireContext();
                 ((RecyclerView) binding.c).setLayoutManager(new LinearLayoutManager(context));
-                K1_2 binding1= frag.binding;
+                Ai binding1 = frag.binding;
                 runtime.ArgChecks.checkNotNull(binding1);
                 CountryAdapter ca= frag.countryAdapter;
                 if(ca==null){

@@ -19,7 +19,6 @@ import converter.JsonConverterFactory;
 import api.ServerApi;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -31,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ixnotro.proxymaster.securevpn.models.Country;
 
 import com.google.android.gms.internal.ads.Ai;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.PreferenceStore;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -44,12 +43,12 @@ import java.util.List;
 public final class CountryListActivity extends BaseActivity implements CountrySelectListener {
     public Ai binding;
     public CountryAdapter countryAdapter;
-    public K1_2 preferenceStore;
+    public PreferenceStore preferenceStore;
 
     @Override
     public final void onCountrySelected(Country country) {
         // The main screen reads the name and flag; its VPN profile reads the config and credentials.
-        ((SharedPreferences.Editor) preferenceStore.d)
+        preferenceStore.editor
                 .putString("selectedCountry", country.getName())
                 .putString("flags", country.getFlag())
                 .putString("server_ovpn", country.getOvpn_config())
@@ -83,7 +82,7 @@ public final class CountryListActivity extends BaseActivity implements CountrySe
                         if ((TextView) ViewFinder.findChildViewById(2131362523, view) != null) {
                             this.binding = new Ai(layout, recycler, searchInput);
                             setContentView(layout);
-                            this.preferenceStore = new K1_2(this, 8);
+                            this.preferenceStore = new PreferenceStore(this);
                             // There are three cases. An empty list triggers a server request and a
                             // non-empty list is shown at once. A null list does neither, so the
                             // list gets no adapter.

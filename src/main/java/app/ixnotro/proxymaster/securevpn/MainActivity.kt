@@ -27,7 +27,7 @@ import app.layout.binding.MainBinding
 
 import b1.UnitCallback
 
-import c1.VpnProfile
+import app.ixnotro.proxymaster.securevpn.models.VpnProfile
 
 import base.BaseActivity
 
@@ -38,7 +38,6 @@ import t3.VpnConnector
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.VpnService
@@ -68,7 +67,7 @@ import com.appnext.banners.BannerAdRequest
 import com.appnext.banners.BannerSize
 import com.appnext.banners.BannerView
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.measurement.K1_2
+import app.util.PreferenceStore
 import com.google.android.material.imageview.ShapeableImageView
 
 import de.blinkt.openvpn.core.OpenVPNService
@@ -85,7 +84,7 @@ class MainActivity : BaseActivity() {
     private lateinit var runnable: Runnable
     lateinit var statusCallback: UnitCallback
     lateinit var binding: MainBinding
-    lateinit var preferenceStore: K1_2
+    lateinit var preferenceStore: PreferenceStore
     @JvmField var vpnProfile: VpnProfile? = null
     @JvmField var bannerAdView: BannerAdView? = null
     /**
@@ -134,12 +133,12 @@ class MainActivity : BaseActivity() {
      */
     fun updateFlagAndCountry() {
 
-        if ((preferenceStore.c as SharedPreferences).getString("flags", "").toString().isNotEmpty()) {
-            Glide.with(binding.root).load((preferenceStore.c as SharedPreferences).getString("flags", "").toString())
+        if (preferenceStore.preferences.getString("flags", "").toString().isNotEmpty()) {
+            Glide.with(binding.root).load(preferenceStore.preferences.getString("flags", "").toString())
                 .into(binding.mainFlag)
 
             val selectedCountry =
-                (preferenceStore.c as SharedPreferences).getString("selectedCountry", "United States").toString()
+                preferenceStore.preferences.getString("selectedCountry", "United States").toString()
 
             binding.mainCountry.text = selectedCountry
         }
@@ -434,9 +433,9 @@ class MainActivity : BaseActivity() {
         setContentView(binding.root)
         // preferenceStore must be set before the profile and the flag and country are read from it
         // just below.
-        preferenceStore = K1_2(this, 8)
+        preferenceStore = PreferenceStore(this)
         viewModel.loadApps()
-        vpnProfile = preferenceStore.l()
+        vpnProfile = preferenceStore.vpnProfile
         updateFlagAndCountry()
         // The callback asserts a non-null status, so a null status throws here instead of being
         // ignored by updateStatus.
@@ -619,7 +618,7 @@ class MainActivity : BaseActivity() {
 
         // A profile is loaded only when none is held yet. One that is already loaded is kept.
         if (vpnProfile == null) {
-            vpnProfile = preferenceStore.l()
+            vpnProfile = preferenceStore.vpnProfile
         }
     }
 

@@ -12,7 +12,6 @@ import api.ApiService;
 
 import app.listeners.ApiCallback;
 
-import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ixnotro.proxymaster.securevpn.models.GoogleMobileAdsConsentManager;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.PreferenceStore;
 
 import base.BaseActivity;
 
@@ -41,7 +40,7 @@ public final class RouterActivity extends BaseActivity {
     /** Manages user consent for Google Mobile Ads. */
     public GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
     /** Preference store for saving user settings. */
-    public K1_2 preferenceStore;
+    public PreferenceStore preferenceStore;
     /**
      * Starts false.
      */
@@ -83,7 +82,7 @@ public final class RouterActivity extends BaseActivity {
         setContentView((ConstraintLayout) rootView);
 
         // Initialize preference store for saving user preferences
-        preferenceStore = new K1_2(this, 8);
+        preferenceStore = new PreferenceStore(this);
 
         // Reset the saved server selection if it should not be kept
         manageNetworkPreferences();
@@ -114,10 +113,10 @@ public final class RouterActivity extends BaseActivity {
         // A missing key reads as true, so the saved selection is reset only after the user turns
         // the switch off. The reset values are "United States", empty flags and "empty" for
         // server_ovpn.
-        if (!((SharedPreferences) preferenceStore.c).getBoolean("save_lastserver_switch", true)) {
-            ((SharedPreferences.Editor) preferenceStore.d).putString("selectedCountry", "United States").apply();
-            ((SharedPreferences.Editor) preferenceStore.d).putString("flags", "").apply();
-            ((SharedPreferences.Editor) preferenceStore.d).putString("server_ovpn", "empty").apply();
+        if (!preferenceStore.preferences.getBoolean("save_lastserver_switch", true)) {
+            preferenceStore.editor.putString("selectedCountry", "United States").apply();
+            preferenceStore.editor.putString("flags", "").apply();
+            preferenceStore.editor.putString("server_ovpn", "empty").apply();
         }
     }
 }

@@ -6,7 +6,6 @@ import views.ViewFinder;
 import app.listeners.SettingsCheckedListener;
 import app.listeners.SettingsClickListener;
 
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -18,7 +17,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.PreferenceStore;
 
 import base.BaseActivity;
 
@@ -30,7 +29,7 @@ public final class SettingActivity extends BaseActivity {
 
     public static final int defaultInt = 0;
 
-    public K1_2 preferenceStore;
+    public PreferenceStore preferenceStore;
     public SettingBinding binding; // Views of the settings layout
 
     @Override
@@ -97,18 +96,18 @@ public final class SettingActivity extends BaseActivity {
         setContentView(root);
 
         // Initialize preference store
-        preferenceStore = new K1_2(this, 8);
+        preferenceStore = new PreferenceStore(this);
 
         // Set up listeners for each setting item
         setupClickListeners();
 
         // Load switch states from SharedPreferences
         ((SwitchCompat) binding.autoConnectSwitch).setChecked(
-                ((SharedPreferences) preferenceStore.c).getBoolean("auto_connect_switch", false));
+                preferenceStore.preferences.getBoolean("auto_connect_switch", false));
         ((SwitchCompat) binding.saveLastServerSwitch).setChecked(
-                ((SharedPreferences) preferenceStore.c).getBoolean("save_lastserver_switch", true));
+                preferenceStore.preferences.getBoolean("save_lastserver_switch", true));
         ((SwitchCompat) binding.notificationSwitch).setChecked(
-                ((SharedPreferences) preferenceStore.c).getBoolean("toggle_app_notifications", false));
+                preferenceStore.preferences.getBoolean("toggle_app_notifications", false));
 
         // Set switch change listeners
         ((SwitchCompat) binding.autoConnectSwitch).setOnCheckedChangeListener(new SettingsCheckedListener(this, 0));
@@ -156,11 +155,11 @@ public final class SettingActivity extends BaseActivity {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission granted: turn notifications on.
                 ((SwitchCompat) binding.notificationSwitch).setChecked(true);
-                ((SharedPreferences.Editor) preferenceStore.d).putBoolean("toggle_app_notifications", true).apply();
+                preferenceStore.editor.putBoolean("toggle_app_notifications", true).apply();
             } else {
                 // Permission denied: keep notifications off.
                 ((SwitchCompat) binding.notificationSwitch).setChecked(false);
-                ((SharedPreferences.Editor) preferenceStore.d).putBoolean("toggle_app_notifications", false).apply();
+                preferenceStore.editor.putBoolean("toggle_app_notifications", false).apply();
             }
         }
     }

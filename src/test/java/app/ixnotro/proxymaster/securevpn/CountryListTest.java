@@ -23,7 +23,7 @@ import app.ixnotro.proxymaster.securevpn.models.Country;
 import app.ixnotro.proxymaster.securevpn.models.ServersRespose;
 import app.ixnotro.proxymaster.securevpn.models.settingsApi.SettingsApiStatus;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.PreferenceStore;
 import com.google.gson.Gson;
 
 import compat.SystemUtils;
@@ -137,7 +137,7 @@ public class CountryListTest {
         assertEquals(List.of("United States", "Germany", "Japan"), names(activity));
         Country first = servers().get(0);
         assertEquals(first.getFlag(), prefs().getString("flags", null));
-        assertEquals(first.getOvpn_config(), new K1_2(app, 8).l().ovpnConfig);
+        assertEquals(first.getOvpn_config(), new PreferenceStore(app).getVpnProfile().ovpnConfig);
         awaitSpeeds(activity);
     }
 
@@ -150,7 +150,7 @@ public class CountryListTest {
 
         assertEquals(List.of("Germany", "Japan"), names(activity));
         assertNull(prefs().getString("selectedCountry", null));
-        assertEquals("empty", new K1_2(app, 8).l().ovpnConfig);
+        assertEquals("empty", new PreferenceStore(app).getVpnProfile().ovpnConfig);
         awaitSpeeds(activity);
     }
 
@@ -185,7 +185,7 @@ public class CountryListTest {
         assertEquals(germany.getFlag(), prefs().getString("flags", null));
         assertEquals("user", prefs().getString("server_ovpn_user", null));
         assertEquals("secret", prefs().getString("server_ovpn_password", null));
-        assertEquals(germany.getOvpn_config(), new K1_2(app, 8).l().ovpnConfig);
+        assertEquals(germany.getOvpn_config(), new PreferenceStore(app).getVpnProfile().ovpnConfig);
         assertTrue(activity.isFinishing());
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

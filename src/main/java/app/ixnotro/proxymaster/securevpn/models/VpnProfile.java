@@ -1,4 +1,4 @@
-package c1;
+package app.ixnotro.proxymaster.securevpn.models;
 
 /** The selected server's profile, handed to the VPN when connecting. */
 public final class VpnProfile {
