@@ -7,7 +7,7 @@ import init.ValueSupplier;
 import lazyinit.LazyValue;
 import lazyinit.SynchronizedLazyValue;
 
-import runtime.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -26,7 +26,7 @@ public abstract class v_2
 
 
     public v_2(p_2 database) {
-        ArgChecks.checkParameterNotNull(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
         this.lock = new AtomicBoolean(false);
         this.stmt$delegate = new SynchronizedLazyValue(new ValueSupplier(this, 5));
@@ -57,7 +57,7 @@ public abstract class v_2
      * leave it untouched. The comparison calls getValue, so it can create the shared statement.
      */
     public void release(DbStatement statement) {
-        ArgChecks.checkParameterNotNull(statement, "statement");
+        Intrinsics.checkNotNullParameter(statement, "statement");
         if (statement == (DbStatement) stmt$delegate.getValue()) {
             lock.set(false);
         }

@@ -2,7 +2,7 @@ package androidx.room;
 
 import exec.TaskExecutor;
 
-import runtime.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.TaskRunnable;
 
@@ -22,7 +22,7 @@ public final class x_2 implements Executor {
 
     public x_2(Executor f) {
         b = 0;
-        ArgChecks.checkParameterNotNull(f, "executor");
+        Intrinsics.checkNotNullParameter(f, "executor");
         this.f = f;
         d = new ArrayDeque<>();
         c = new Object();
@@ -61,7 +61,7 @@ public final class x_2 implements Executor {
     public final void execute(Runnable runnable) {
         switch (b) {
             case 0:
-                ArgChecks.checkParameterNotNull(runnable, "command");
+                Intrinsics.checkNotNullParameter(runnable, "command");
                 synchronized (c) {
                     d.offer(new TaskRunnable(runnable, 7, this));
                     // A task starts only when none is in flight. Otherwise it waits in d until a

@@ -11,7 +11,7 @@ import com.appnext.banners.BannerView;
 import com.appnext.core.AppnextAdCreativeType;
 import com.appnext.core.AppnextError;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs Appnext banner events and swaps the banner into the activity's ad container once it loads.
@@ -39,13 +39,13 @@ public final class AppnextBannerListener extends BannerListener {
 
     @Override // com.appnext.banners.BannerListener
     public final void onAdLoaded(String str, AppnextAdCreativeType appnextAdCreativeType) {
-        NullChecks.checkParameter(str, "s");
-        NullChecks.checkParameter(appnextAdCreativeType, "creativeType");
+        Intrinsics.checkNotNullParameter(str, "s");
+        Intrinsics.checkNotNullParameter(appnextAdCreativeType, "creativeType");
         super.onAdLoaded(str, appnextAdCreativeType);
         MainActivity mainActivity = this.activity;
         MainBinding viewBinding = mainActivity.binding;
         if (viewBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Clearing first leaves only this banner visible. It also frees bannerView if it is
@@ -55,7 +55,7 @@ public final class AppnextBannerListener extends BannerListener {
         // is unset.
         MainBinding viewBinding2 = mainActivity.binding;
         if (viewBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewBinding2.advsection.addView(this.bannerView);
@@ -64,11 +64,11 @@ public final class AppnextBannerListener extends BannerListener {
 
     @Override // com.appnext.banners.BannerListener
     public final void onError(AppnextError appnextError) {
-        NullChecks.checkParameter(appnextError, "error");
+        Intrinsics.checkNotNullParameter(appnextError, "error");
         super.onError(appnextError);
         MainBinding viewBinding = this.activity.binding;
         if (viewBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 8 is View.GONE, so a failed banner takes no layout space.

@@ -7,7 +7,7 @@ import app.ixnotro.proxymaster.securevpn.MainActivity;
 
 import app.layout.binding.MainBinding;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interstitial load callback: a failure falls back to the Appnext banner, and a success shows
@@ -27,7 +27,7 @@ public final class InterstitialCallback extends AdCallback {
         MainActivity mainActivity = this.activity;
         MainBinding viewBinding = mainActivity.binding;
         if (viewBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Clearing first keeps a single ad in the container and avoids adding a view that already
@@ -35,7 +35,7 @@ public final class InterstitialCallback extends AdCallback {
         viewBinding.advsection.removeAllViews();
         MainBinding viewBinding2 = mainActivity.binding;
         if (viewBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewBinding2.advsection.addView(mainActivity.bannerAdView);

@@ -8,7 +8,7 @@ import app.util.PreferenceStore;
 import androidx.appcompat.app.AlertDialog;
 import functions.UnitCallback;
 import kotlin.jvm.internal.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for two actions: index 0 loads the VPN profile; any other index shows a
@@ -34,7 +34,7 @@ public final class MainActivityAction extends Lambda implements UnitCallback {
                 // An unset preferenceStore ends here with an exception; throw null still throws if
                 // the helper returns.
                 if (store == null) {
-                    NullChecks.throwUninitialized("preferenceStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
                     throw null;
                 }
                 activity.vpnProfile = store.getVpnProfile();

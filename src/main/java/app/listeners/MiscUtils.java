@@ -39,7 +39,7 @@ import jobs.JobStates;
 import metadata.MetadataTable;
 import profile.ProfileData;
 import runtime.FunctionTypes;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import safeparcel.ParcelParseException;
 import strings.StringUtils;
 import suppliers.MemoSource;
@@ -308,8 +308,8 @@ public abstract class MiscUtils {
     // True if both are equal, or current is one fully parenthesised expression whose trimmed inside equals expected.
     public static boolean matchesSignature(String current, String expected) {
         // A null expected never matches, since current is non-null.
-        NullChecks.checkParameter(current, "current");
-        if (NullChecks.areEqual(current, expected)) {
+        Intrinsics.checkNotNullParameter(current, "current");
+        if (Intrinsics.areEqual(current, expected)) {
             return true;
         }
         if (current.length() != 0) {
@@ -341,8 +341,8 @@ public abstract class MiscUtils {
             // Unbalanced input such as "((a)" fails. "( x )" matches "x".
             if (depth == 0) {
                 String substring = current.substring(1, current.length() - 1);
-                NullChecks.checkExpression(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-                return NullChecks.areEqual(StringUtils.trim(substring).toString(), expected);
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                return Intrinsics.areEqual(StringUtils.trim(substring).toString(), expected);
             }
             return false;
         }

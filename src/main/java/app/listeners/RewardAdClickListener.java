@@ -6,7 +6,7 @@ import android.view.View;
 import app.ixnotro.proxymaster.securevpn.RewardAdActivity;
 import app.ixnotro.proxymaster.securevpn.WatchAdActivity;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index picks the action: 0 closes the activity, 1 and 2 open WatchAdActivity with that
@@ -27,13 +27,13 @@ public final class RewardAdClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int earnTime = RewardAdActivity.defaultEarnTime;
-                NullChecks.checkParameter(rewardAdActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardAdActivity, "this$0");
                 rewardAdActivity.finish();
                 break;
             }
             case 1: {
                 int earnTime = RewardAdActivity.defaultEarnTime;
-                NullChecks.checkParameter(rewardAdActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardAdActivity, "this$0");
                 // SelectAdsWatch is read by WatchAdActivity under this exact key, so the key and
                 // values must stay in step.
                 rewardAdActivity.startActivity(new Intent(rewardAdActivity.getApplicationContext(), (Class<?>) WatchAdActivity.class).putExtra("SelectAdsWatch", 1));
@@ -41,7 +41,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
             }
             case 2: {
                 int earnTime = RewardAdActivity.defaultEarnTime;
-                NullChecks.checkParameter(rewardAdActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardAdActivity, "this$0");
                 rewardAdActivity.startActivity(new Intent(rewardAdActivity.getApplicationContext(), (Class<?>) WatchAdActivity.class).putExtra("SelectAdsWatch", 2));
                 break;
             }
@@ -49,7 +49,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
             // of doing nothing.
             default: {
                 int earnTime = RewardAdActivity.defaultEarnTime;
-                NullChecks.checkParameter(rewardAdActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardAdActivity, "this$0");
                 rewardAdActivity.startActivity(new Intent(rewardAdActivity.getApplicationContext(), (Class<?>) WatchAdActivity.class).putExtra("SelectAdsWatch", 3));
                 break;
             }

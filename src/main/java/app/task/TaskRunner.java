@@ -51,7 +51,7 @@ import binder.ParcelProxy;
 
 import callback.InterstitialOwner;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import checks.LongBox;
 
 import connection.ConnectionStatus;
@@ -746,7 +746,7 @@ implements Runnable {
                     int progress = (int)percentage;
                     MainBinding binding = activity.binding;
                     if (binding == null) {
-                        ArgChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.progressBar.setProgress(progress);
@@ -756,7 +756,7 @@ implements Runnable {
                     if (!disconnected) {
                         MainBinding currentBinding = activity.binding;
                         if (currentBinding == null) {
-                            ArgChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The label shows storedTime minus the last tick, so it shrinks as
@@ -784,7 +784,7 @@ implements Runnable {
                 } else {
                     MainBinding binding = activity.binding;
                     if (binding == null) {
-                        ArgChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // storedTime of 0 or less ends the repeating tick, since nothing is reposted

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import viewcompat.InsetsHolder;
 
 import app.ads.AdSession;
@@ -124,7 +126,7 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
 
     public Wrapper(Context context, handlers.AdCallback callback) {
             kind=17;
-        runtime.ArgChecks.checkParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
             SettingsApiStatus status = config.AppConfig.settings;
             AdsSettings adsSettings;
             AppNextModel appnext;
@@ -229,7 +231,7 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
      * replaces the earlier migration and logs a warning.
      */
     public void addMigrations(db.DbMigration ... migrations) {
-        runtime.ArgChecks.checkParam(migrations, "migrations");
+        Intrinsics.checkNotNullParameter(migrations, "migrations");
         for (db.DbMigration migration : migrations) {
             int b = migration.startVersion;
             LinkedHashMap linkedHashMap = (LinkedHashMap) val;
@@ -328,13 +330,13 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
         // Both branches only log the failure. Nothing is retried and no UI is changed.
         switch (kind) {
             case 15:
-                runtime.ArgChecks.checkParam(call, "p0");
-                runtime.ArgChecks.checkParam(throwable, "p1");
+                Intrinsics.checkNotNullParameter(call, "p0");
+                Intrinsics.checkNotNullParameter(throwable, "p1");
                 Log.i("ApiResponse", "onResponse: " + throwable.getMessage());
                 break;
             default:
-                runtime.ArgChecks.checkParam(call, "call");
-                runtime.ArgChecks.checkParam(throwable, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(throwable, "t");
                 Log.i("ApiResponse", "onFailure: " + throwable.getMessage());
         }
     }
@@ -342,8 +344,8 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
     public void onResponse(Call call, Response response) {
         switch (kind){
             case 15: {
-                runtime.ArgChecks.checkParam(call,"call");
-                runtime.ArgChecks.checkParam(response,"response");
+                Intrinsics.checkNotNullParameter(call,"call");
+                Intrinsics.checkNotNullParameter(response,"response");
                 // An unsuccessful HTTP response leaves the preferences and the list untouched.
                 if(!response.raw().isSuccessful()){
                     return;
@@ -352,11 +354,11 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                 CountryListActivity activity = (CountryListActivity)val;
                 PreferenceStore store = activity.preferenceStore;
                 if(store==null){
-                    runtime.ArgChecks.throwUninitialized("preferenceStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
                     throw null;
                 }
                 // A default country is stored only while the saved selection is still "empty".
-                if(runtime.ArgChecks.equal(store.getVpnProfile().ovpnConfig,"empty")){
+                if(Intrinsics.areEqual(store.getVpnProfile().ovpnConfig,"empty")){
                     Country first = null;
                     List<Country> countries;
                     if(servers!=null&&(countries=servers.getData())!=null){
@@ -370,11 +372,11 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                                 break;
                             }
                             first = iterator.next();
-                        }while(!runtime.ArgChecks.equal(first.getName(),"United States"));
+                        }while(!Intrinsics.areEqual(first.getName(),"United States"));
                     }
                     PreferenceStore store2 = activity.preferenceStore;
                     if(store2==null){
-                        runtime.ArgChecks.throwUninitialized("preferenceStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
                         throw null;
                     }
                     String str=null;
@@ -400,18 +402,18 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                 activity.countryAdapter=new CountryAdapter(countryData,activity,activity);
                 Ai ai = activity.binding;
                 if(ai==null){
-                    runtime.ArgChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) ai.c).setLayoutManager(new LinearLayoutManager(activity));
                 Ai ai1 = activity.binding;
                 if(ai1==null){
-                    runtime.ArgChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CountryAdapter ca= activity.countryAdapter;
                 if(ca==null){
-                    runtime.ArgChecks.throwUninitialized("countryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("countryAdapter");
                     throw null;
                 }
                 ((RecyclerView) ai1.c).setAdapter(ca);
@@ -420,8 +422,8 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
             // Same flow as kind 15, but for a ServersFragment: the context comes from the fragment
             // and the binding is checked with checkNotNull.
             default: {
-                runtime.ArgChecks.checkParam(call,"call");
-                runtime.ArgChecks.checkParam(response,"response");
+                Intrinsics.checkNotNullParameter(call,"call");
+                Intrinsics.checkNotNullParameter(response,"response");
                 if(!response.raw().isSuccessful()){
                     return;
                 }
@@ -429,10 +431,10 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                 ServersFragment frag = (ServersFragment)val;
                 PreferenceStore store = frag.preferenceStore;
                 if(store==null){
-                    runtime.ArgChecks.throwUninitialized("preferenceStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
                     throw null;
                 }
-                if(runtime.ArgChecks.equal(store.getVpnProfile().ovpnConfig,"empty")){
+                if(Intrinsics.areEqual(store.getVpnProfile().ovpnConfig,"empty")){
                     List<Country> countryList;
                     Country first = null;
                     if(servers1!=null&&(countryList=servers1.getData())!=null){
@@ -443,11 +445,11 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                                 break;
                             }
                             first = iterator.next();
-                        }while(!runtime.ArgChecks.equal(first.getName(),"United States"));
+                        }while(!Intrinsics.areEqual(first.getName(),"United States"));
                     }
                     PreferenceStore store2 = frag.preferenceStore;
                     if(store2==null){
-                        runtime.ArgChecks.throwUninitialized("preferenceStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferenceStore");
                         throw null;
                     }
                     String data = (first!=null?first.getCountry():null);
@@ -469,14 +471,14 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                 Context context = frag.requireContext();
                 frag.countryAdapter=new CountryAdapter(countryData1,context,frag);
                 Ai binding = frag.binding;
-                runtime.ArgChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 frag.requireContext();
                 ((RecyclerView) binding.c).setLayoutManager(new LinearLayoutManager(context));
                 Ai binding1 = frag.binding;
-                runtime.ArgChecks.checkNotNull(binding1);
+                Intrinsics.checkNotNull(binding1);
                 CountryAdapter ca= frag.countryAdapter;
                 if(ca==null){
-                    runtime.ArgChecks.throwUninitialized("countryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("countryAdapter");
                     throw null;
                 }
                 ((RecyclerView) binding1.c).setAdapter(ca);
@@ -705,9 +707,9 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
     public Wrapper(
         a0_2 store, Y_2 factory, extras.CreationData defaultCreationExtras) {
         kind=21;
-        runtime.ArgChecks.checkParam(store, "store");
-        runtime.ArgChecks.checkParam(factory, "factory");
-        runtime.ArgChecks.checkParam(defaultCreationExtras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
         viewmodel.ViewModelStoreProvider provider=new viewmodel.ViewModelStoreProvider(store, factory, defaultCreationExtras);
         val=provider;
     }
@@ -718,9 +720,9 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
      * name "kotlin.Array".
      */
     public androidx.lifecycle.W_2 create(reflect.TypeRef modelClass) {
-        runtime.ArgChecks.checkParam(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         Class jClass = ((runtime.ClassRef) modelClass).jClass;
-        runtime.ArgChecks.checkParam(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         String name = null;
         if (!jClass.isAnonymousClass() && !jClass.isLocalClass()) {
             HashMap kotlinNames = runtime.ClassRef.kotlinNames;

@@ -36,7 +36,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import base.BaseActivity;
 
-import runtime.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -98,7 +98,7 @@ public final class CountryListActivity extends BaseActivity implements CountrySe
                                 final String string = this.getString(2131952387);
                                 // Fails with the message getString(...) if the resource lookup
                                 // yields null.
-                                ArgChecks.checkValueNotNull(string, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
                                 // The request runs asynchronously, and this branch sets no adapter
                                 // itself.
@@ -112,19 +112,19 @@ public final class CountryListActivity extends BaseActivity implements CountrySe
                                     // here. If throwUninitialized returns, throw null still ends
                                     // the method with a NullPointerException.
                                     if (binding == null) {
-                                        ArgChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((RecyclerView) binding.c).setLayoutManager(new LinearLayoutManager(this));
                                     final Ai binding2 = this.binding;
                                     if (binding2 == null) {
-                                        ArgChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     final RecyclerView list3 = (RecyclerView) binding2.c;
                                     final CountryAdapter countryAdapter = this.countryAdapter;
                                     if (countryAdapter == null) {
-                                        ArgChecks.throwUninitialized("countryAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("countryAdapter");
                                         throw null;
                                     }
                                     list3.setAdapter(countryAdapter);
@@ -132,7 +132,7 @@ public final class CountryListActivity extends BaseActivity implements CountrySe
                             }
                             final Ai binding3 = this.binding;
                             if (binding3 == null) {
-                                ArgChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             final TextInputEditText search = (TextInputEditText) binding3.d;

@@ -13,7 +13,7 @@ import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
-import runtime.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -29,7 +29,7 @@ public final class GoogleMobileAdsConsentManager {
         private Companion() {}
 
         public final GoogleMobileAdsConsentManager getInstance(Context context) {
-            ArgChecks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Double-checked locking. The first read of the volatile field skips the lock once the
             // instance is set. The second read inside the lock keeps two racing threads from both
             // constructing an instance. Only the first caller's context is ever used.
@@ -63,7 +63,7 @@ public final class GoogleMobileAdsConsentManager {
 
     public static void notifyConsentComplete(
             OnConsentGatheringCompleteListener listener, FormError formError) {
-        ArgChecks.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
+        Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
         listener.consentGatheringComplete(formError);
     }
 
@@ -73,12 +73,12 @@ public final class GoogleMobileAdsConsentManager {
      */
     public static void gatherConsentWithListener(
             Activity activity, OnConsentGatheringCompleteListener listener) {
-        ArgChecks.checkNotNullParameter(activity, "$activity");
-        ArgChecks.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                 activity,
                 formError -> {
-                    ArgChecks.checkNotNullParameter(
+                    Intrinsics.checkNotNullParameter(
                             listener, "$onConsentGatheringCompleteListener");
                     listener.consentGatheringComplete(formError);
                 });
@@ -103,8 +103,8 @@ public final class GoogleMobileAdsConsentManager {
 
     public final void gatherConsent(
             Activity activity, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener) {
-        ArgChecks.checkNotNullParameter(activity, "activity");
-        ArgChecks.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(
                 onConsentGatheringCompleteListener, "onConsentGatheringCompleteListener");
         ConsentDebugSettings consentDebugSettings =
                 new ConsentDebugSettings.Builder(activity)
@@ -123,8 +123,8 @@ public final class GoogleMobileAdsConsentManager {
 
     public final void showPrivacyOptionsForm(
             Activity activity, ConsentForm.OnConsentFormDismissedListener onConsentFormDismissedListener) {
-        ArgChecks.checkNotNullParameter(activity, "activity");
-        ArgChecks.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(
                 onConsentFormDismissedListener, "onConsentFormDismissedListener");
         UserMessagingPlatform.showPrivacyOptionsForm(
                 activity, onConsentFormDismissedListener);
@@ -134,7 +134,7 @@ public final class GoogleMobileAdsConsentManager {
         ConsentInformation consentInformation =
                 UserMessagingPlatform.getConsentInformation(context);
         // Throws at once if UMP returns null, so consentInformation is never null afterwards.
-        ArgChecks.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 consentInformation, "getConsentInformation(...)");
         this.consentInformation = consentInformation;
     }

@@ -14,7 +14,7 @@ import androidx.room.RoomOpenHelper;
 
 import dao.AppDao;
 
-import runtime.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -101,7 +101,7 @@ public final class AppStatusDatabase_Impl extends AppStatusDatabase {
                         "f953e6f6471894ac46035a158a01641b",
                         "b834b60d78782f927d0b60985e7695ca");
         Context context = databaseConfiguration.context;
-        ArgChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration frameworkSQLiteOpenHelper =
                 new SupportSQLiteOpenHelper.Configuration(
                         context, databaseConfiguration.name, roomOpenHelper, false, false);
