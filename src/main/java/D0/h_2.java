@@ -1,7 +1,5 @@
 package D0;
 
-import android.widget.ProgressBar;
-
 import app.listeners.CountryViewHolder;
 
 /** Kind 2: one ping of a server row's speed test is done; the row's progress bar advances. */
@@ -16,7 +14,7 @@ public final class h_2 implements functions.UnitCallback {
 
     @Override
     public Object invoke() {
-        ((ProgressBar) holder.binding.g).incrementProgressBy(10);
+        holder.binding.pbProgress.incrementProgressBy(10);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,6 @@
 package G3;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.ixnotro.proxymaster.securevpn.models.Country;
@@ -32,9 +30,9 @@ public final class B_2 implements Runnable {
         if (countries != null && position >= 0 && position < countries.size()) {
             ((Country) countries.get(position)).setSpeed(text);
         }
-        ((ProgressBar) holder.binding.g).setVisibility(View.GONE);
-        ((ImageView) holder.binding.f).setVisibility(View.GONE);
-        TextView speed = (TextView) holder.binding.d;
+        holder.binding.pbProgress.setVisibility(View.GONE);
+        holder.binding.ivRefreshSpeed.setVisibility(View.GONE);
+        TextView speed = holder.binding.btnSpeedTest;
         speed.setText(text);
         speed.setVisibility(View.VISIBLE);
     }

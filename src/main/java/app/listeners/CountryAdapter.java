@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import n.e1_2;
+import app.layout.binding.CountryItemBinding;
 
 /**
  * visibleCountries is what the list shows. allCountries is the unfiltered source that every filter
@@ -91,8 +91,8 @@ public final class CountryAdapter extends RecyclerView.Adapter {
         Country country = visibleCountries != null ? (Country) visibleCountries.get(position) : null;
         if (country != null) {
             CountrySelectListener countryClick = this.countryClickListener;
-            e1_2 binding = holder.binding;
-            CompoundButton radioSelect = (RadioButton) binding.h;
+            CountryItemBinding binding = holder.binding;
+            CompoundButton radioSelect = binding.radioSelect;
             String name = country.getName();
             CountryAdapter adapter = holder.adapter;
             Context adapterContext = adapter.context;
@@ -101,15 +101,15 @@ public final class CountryAdapter extends RecyclerView.Adapter {
             SharedPreferences sharedPreferences = adapterContext.getSharedPreferences("InstantVpn", 0);
             sharedPreferences.edit();
             radioSelect.setChecked(Objects.equals(name, String.valueOf(sharedPreferences.getString("selectedCountry", "United States"))));
-            ((TextView) binding.i).setText(country.getName());
-            ConstraintLayout root = (ConstraintLayout) binding.b;
+            binding.tvCountryName.setText(country.getName());
+            ConstraintLayout root = binding.root;
             String flag = country.getFlag();
-            Glide.with(root).load(flag).into((ShapeableImageView) binding.c);
+            Glide.with(root).load(flag).into(binding.ivFlag);
             ViewClickListener speedClickListener = new ViewClickListener(holder, 0);
-            TextView speedButton = (TextView) binding.d;
+            TextView speedButton = binding.btnSpeedTest;
             speedButton.setOnClickListener(speedClickListener);
             CountryItemClickListener refreshClickListener = new CountryItemClickListener(holder, adapter, country);
-            ImageView refreshButton = (ImageView) binding.f;
+            ImageView refreshButton = binding.ivRefreshSpeed;
             refreshButton.setOnClickListener(refreshClickListener);
             List adapterCountries = adapter.visibleCountries;
             if (adapterCountries != null) {
@@ -122,7 +122,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
             }
             // Show a known speed, otherwise trigger a fresh measurement
             if (speed != null && speed.length() != 0) {
-                ((ProgressBar) binding.g).setVisibility(8);
+                binding.pbProgress.setVisibility(View.GONE);
                 speedButton.setText(country.getSpeed());
                 speedButton.setVisibility(0);
                 refreshButton.setVisibility(8);
@@ -164,14 +164,14 @@ public final class CountryAdapter extends RecyclerView.Adapter {
                                 TextView tvCountryName = (TextView) m0_2.f(R.id.tv_country_name, inflate);
                                 if (tvCountryName != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                    e1_2 binding = new e1_2(0);
-                                    binding.b = constraintLayout;
-                                    binding.d = textView;
-                                    binding.c = ivFlag;
-                                    binding.f = ivRefresh;
-                                    binding.g = pbProgress;
-                                    binding.h = radioButton;
-                                    binding.i = tvCountryName;
+                                    CountryItemBinding binding = new CountryItemBinding();
+                                    binding.root = constraintLayout;
+                                    binding.btnSpeedTest = textView;
+                                    binding.ivFlag = ivFlag;
+                                    binding.ivRefreshSpeed = ivRefresh;
+                                    binding.pbProgress = pbProgress;
+                                    binding.radioSelect = radioButton;
+                                    binding.tvCountryName = tvCountryName;
                                     return new CountryViewHolder(this, binding);
                                 }
                             }

@@ -1,15 +1,12 @@
 package app.listeners;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import app.ixnotro.proxymaster.securevpn.models.Country;
 
 import com.google.android.gms.internal.ads.Ai;
 
-import n.e1_2;
+import app.layout.binding.CountryItemBinding;
 
 /**
  * One listener with two roles picked by mode: 0 re-measures the row's speed, 1 reports the row's
@@ -36,13 +33,13 @@ public final class CountryItemClickListener implements View.OnClickListener {
                 CountryViewHolder countryViewHolder = this.holder;
                 CountryAdapter countryAdapter = (CountryAdapter) this.parent;
                 Country country = this.country;
-                // While the ping runs, the speed label and refresh icon are hidden (8 is GONE) and
-                // the progress bar is shown (0 is VISIBLE) with progress 1.
-                e1_2 binding = countryViewHolder.binding;
-                ((TextView) binding.d).setVisibility(8);
-                ((ProgressBar) binding.g).setVisibility(0);
-                ((ImageView) binding.f).setVisibility(8);
-                ((ProgressBar) binding.g).setProgress(1);
+                // While the ping runs, the speed label and refresh icon are hidden and the progress
+                // bar is shown with progress 1.
+                CountryItemBinding binding = countryViewHolder.binding;
+                binding.btnSpeedTest.setVisibility(View.GONE);
+                binding.pbProgress.setVisibility(View.VISIBLE);
+                binding.ivRefreshSpeed.setVisibility(View.GONE);
+                binding.pbProgress.setProgress(1);
                 // Start a background ping of the country's server; results come back through the callbacks
                 String ip = country.getIp();
                 D0.h_2 pingHandler = new D0.h_2(countryViewHolder, 2);

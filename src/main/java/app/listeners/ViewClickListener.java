@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ixnotro.proxymaster.securevpn.FilterAppsActivity;
@@ -36,7 +35,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 CountryViewHolder countryViewHolder = (CountryViewHolder) obj;
                 Intrinsics.checkNotNullParameter(countryViewHolder, "this$0");
-                ((ImageView) countryViewHolder.binding.f).performClick();
+                countryViewHolder.binding.ivRefreshSpeed.performClick();
                 return;
             case 1:
                 int defaultEarnTime = FilterAppsActivity.defaultEarnTime;
