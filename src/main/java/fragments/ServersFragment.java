@@ -6,14 +6,13 @@ import app.ixnotro.proxymaster.securevpn.models.Country;
 import app.listeners.CountryAdapter;
 import app.listeners.CountrySelectListener;
 import app.util.PreferenceStore;
-
-import com.google.android.gms.internal.ads.Ai;
+import app.layout.binding.CountryListBinding;
 
 /** The server list as a fragment, with the state the server-list callback fills; no screen shows it. */
 public class ServersFragment extends Fragment implements CountrySelectListener {
     public PreferenceStore preferenceStore;
     public CountryAdapter countryAdapter;
-    public Ai binding;
+    public CountryListBinding binding;
 
     @Override
     public void onCountrySelected(Country country) {

@@ -9,5 +9,5 @@ public final class PingTask {
     public Object hostName;
     public boolean cancelled;
     public int times;
-    public Object options = new androidx.work.o_2();
+    public PingOptions options = new PingOptions();
 }

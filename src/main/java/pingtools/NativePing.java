@@ -1,6 +1,6 @@
 package pingtools;
 
-import androidx.work.o_2;
+import ping.PingOptions;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -17,8 +17,8 @@ public final class NativePing {
     private NativePing() {
     }
 
-    public static PingResult ping(InetAddress address, o_2 options) throws Exception {
-        int timeoutSeconds = Math.max(1, options.c / 1000);
+    public static PingResult ping(InetAddress address, PingOptions options) throws Exception {
+        int timeoutSeconds = Math.max(1, options.timeoutMillis / 1000);
         Process process = new ProcessBuilder("ping", "-c", "1", "-W", String.valueOf(timeoutSeconds),
                 address.getHostAddress()).redirectErrorStream(true).start();
         PingResult result = new PingResult(address);

@@ -4,8 +4,6 @@ import android.view.View;
 
 import app.ixnotro.proxymaster.securevpn.models.Country;
 
-import com.google.android.gms.internal.ads.Ai;
-
 import app.layout.binding.CountryItemBinding;
 
 /**
@@ -42,16 +40,16 @@ public final class CountryItemClickListener implements View.OnClickListener {
                 binding.pbProgress.setProgress(1);
                 // Start a background ping of the country's server; results come back through the callbacks
                 String ip = country.getIp();
-                D0.h_2 pingHandler = new D0.h_2(countryViewHolder, 2);
+                PingProgressCallback pingHandler = new PingProgressCallback(countryViewHolder);
                 PingResultCallback resultCallback = new PingResultCallback(countryViewHolder, 0, countryAdapter);
                 ping.PingTask pingRequest = new ping.PingTask();
                 pingRequest.hostName = ip;
-                androidx.work.o_2 pingOptions = (androidx.work.o_2) pingRequest.options;
+                ping.PingOptions pingOptions = pingRequest.options;
                 pingOptions.getClass();
                 // The expression always evaluates to 1000.
-                pingOptions.c = Math.max(1000, 1000);
+                pingOptions.timeoutMillis = Math.max(1000, 1000);
                 pingRequest.times = 10;
-                Ai pingListener = new Ai(pingHandler, 10, resultCallback);
+                ping.PingListener pingListener = new ping.PingListener(pingHandler, 10, resultCallback);
                 // Every click starts a new thread, so repeated taps run several pings for the same
                 // row at once.
                 new Thread(new app.task.TaskRunner(15, pingRequest, pingListener, false)).start();

@@ -29,8 +29,8 @@ public final class PingResultCallback extends kotlin.jvm.internal.Lambda impleme
                 String str = (String) obj;
                 // The result may arrive off the main thread. Views must only be touched on the
                 // main thread, so the row update is posted to the main looper.
-                new Handler(Looper.getMainLooper()).post(new G3.B_2(
-                        (CountryViewHolder) this.owner, (CountryAdapter) this.target, str, 3
+                new Handler(Looper.getMainLooper()).post(new SpeedResultTask(
+                        (CountryViewHolder) this.owner, (CountryAdapter) this.target, str
                 ));
 
 

@@ -81,7 +81,6 @@ import fonts.FontCallback;
 import formatting.ToStringBuilder;
 
 import functions.BooleanCallback;
-import functions.UnitCallback;
 
 import futures.SettableResult;
 
@@ -89,6 +88,8 @@ import holder.Holder;
 
 import lifecycle.LifecycleWatcher;
 
+import ping.PingListener;
+import ping.PingOptions;
 import ping.PingTask;
 
 import pingstats.PingResult;
@@ -128,13 +129,11 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.g_2;
-import androidx.work.o_2;
 
 import app.ixnotro.proxymaster.securevpn.MainActivity;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.common.api.internal.t_2;
-import com.google.android.gms.internal.ads.Ai;
 import com.google.android.gms.internal.ads.BE;
 import com.google.android.gms.internal.ads.DD;
 import com.google.android.gms.internal.ads.Ec;
@@ -566,7 +565,7 @@ implements Runnable {
                 return;
             }
             case 15: {
-                Ai listener = (Ai)this.payload;
+                PingListener listener = (PingListener)this.payload;
                 PingTask ping = (PingTask)this.arg;
                 try {
                     if ((InetAddress)ping.address == null) {
@@ -593,7 +592,7 @@ implements Runnable {
                     // A count of zero pings until cancelled
                     while (remaining > 0 || ping.times == 0) {
                         InetAddress address = (InetAddress)ping.address;
-                        o_2 options = (o_2)ping.options;
+                        PingOptions options = ping.options;
                         PingResult result;
                         try {
                             result = NativePing.ping(address, options);
@@ -612,8 +611,8 @@ implements Runnable {
                                 try {
                                     long start = System.nanoTime();
                                     // A null interface lets any interface be used. 128 is the TTL
-                                    // and options.c the timeout passed to isReachable.
-                                    boolean reachable = address.isReachable(null, 128, options.c);
+                                    // and options.timeoutMillis the timeout passed to isReachable.
+                                    boolean reachable = address.isReachable(null, 128, options.timeoutMillis);
                                     // Converts nanoseconds to milliseconds, e.g. 2,500,000 ns
                                     // gives 2.5 ms.
                                     result.timeTaken = (float)(System.nanoTime() - start) / 1000000.0f;
@@ -629,7 +628,7 @@ implements Runnable {
                             }
                         }
                         if (listener != null) {
-                            ((UnitCallback)listener.c).invoke();
+                            listener.onEachPing.invoke();
                             Log.i("ServerSpeed", "Ping: " + result);
                         }
                         // Every attempt counts toward sent. Only results without an error add to
@@ -670,7 +669,7 @@ implements Runnable {
                         // The average is truncated, e.g. 23.7 ms shows as "Average Speed: 23 ms".
                         String text = "Average Speed: " + (int)average + " ms";
                         boolean reachable = stats.anyReachable;
-                        BooleanCallback callback = (BooleanCallback)listener.d;
+                        BooleanCallback callback = listener.onResult;
                         if (reachable) {
                             callback.onResult(text);
                             return;

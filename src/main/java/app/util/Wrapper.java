@@ -12,6 +12,7 @@ import app.ads.callbacks.AdClosedCallback;
 import app.ads.callbacks.AdErrorCallback;
 import app.ads.callbacks.AdOpenedCallback;
 import app.ads.callbacks.RewardedAdLoadedCallback;
+import app.layout.binding.CountryListBinding;
 import app.listeners.CountryAdapter;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -36,7 +37,6 @@ import android.view.WindowInsetsController;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.ixnotro.proxymaster.securevpn.CountryListActivity;
 import app.ixnotro.proxymaster.securevpn.models.Country;
@@ -49,7 +49,6 @@ import com.appnext.ads.fullscreen.RewardedVideo;
 import com.appnext.ads.fullscreen.Video;
 import com.appnext.core.Ad;
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.internal.ads.Ai;
 import com.google.android.gms.internal.ads.Dt;
 import com.google.android.gms.internal.ads.G2_2;
 import com.google.android.gms.internal.ads.H2_2;
@@ -400,13 +399,13 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                 }
                 // A null country list is passed through to the adapter unchanged.
                 activity.countryAdapter=new CountryAdapter(countryData,activity,activity);
-                Ai ai = activity.binding;
+                CountryListBinding ai = activity.binding;
                 if(ai==null){
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RecyclerView) ai.c).setLayoutManager(new LinearLayoutManager(activity));
-                Ai ai1 = activity.binding;
+                ai.rvCountries.setLayoutManager(new LinearLayoutManager(activity));
+                CountryListBinding ai1 = activity.binding;
                 if(ai1==null){
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -416,7 +415,7 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                     Intrinsics.throwUninitializedPropertyAccessException("countryAdapter");
                     throw null;
                 }
-                ((RecyclerView) ai1.c).setAdapter(ca);
+                ai1.rvCountries.setAdapter(ca);
                 return;
             }
             // Same flow as kind 15, but for a ServersFragment: the context comes from the fragment
@@ -470,18 +469,18 @@ public class Wrapper implements Converter, viewcompat.ContentInfoAccess, viewcom
                 // response must therefore arrive while the fragment is still attached.
                 Context context = frag.requireContext();
                 frag.countryAdapter=new CountryAdapter(countryData1,context,frag);
-                Ai binding = frag.binding;
+                CountryListBinding binding = frag.binding;
                 Intrinsics.checkNotNull(binding);
                 frag.requireContext();
-                ((RecyclerView) binding.c).setLayoutManager(new LinearLayoutManager(context));
-                Ai binding1 = frag.binding;
+                binding.rvCountries.setLayoutManager(new LinearLayoutManager(context));
+                CountryListBinding binding1 = frag.binding;
                 Intrinsics.checkNotNull(binding1);
                 CountryAdapter ca= frag.countryAdapter;
                 if(ca==null){
                     Intrinsics.throwUninitializedPropertyAccessException("countryAdapter");
                     throw null;
                 }
-                ((RecyclerView) binding1.c).setAdapter(ca);
+                binding1.rvCountries.setAdapter(ca);
                 return;
             }
         }

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ixnotro.proxymaster.securevpn.models.Country;
 
-import com.google.android.gms.internal.ads.Ai;
+import app.layout.binding.CountryListBinding;
 import app.util.PreferenceStore;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class CountryListActivity extends BaseActivity implements CountrySelectListener {
-    public Ai binding;
+    public CountryListBinding binding;
     public CountryAdapter countryAdapter;
     public PreferenceStore preferenceStore;
 
@@ -80,7 +80,7 @@ public final class CountryListActivity extends BaseActivity implements CountrySe
                     if ((TextInputLayout) ViewFinder.findChildViewById(2131362395, view) != null) {
                         missingId = 2131362523;
                         if ((TextView) ViewFinder.findChildViewById(2131362523, view) != null) {
-                            this.binding = new Ai(layout, recycler, searchInput);
+                            this.binding = new CountryListBinding(layout, recycler, searchInput);
                             setContentView(layout);
                             this.preferenceStore = new PreferenceStore(this);
                             // There are three cases. An empty list triggers a server request and a
@@ -107,7 +107,7 @@ public final class CountryListActivity extends BaseActivity implements CountrySe
                                 final List<Country> list2 = SystemUtils.cachedItems;
                                 if (list2 != null) {
                                     this.countryAdapter = new CountryAdapter(list2, this, this);
-                                    final Ai binding = this.binding;
+                                    final CountryListBinding binding = this.binding;
                                     // binding was assigned above, so this check does not fire
                                     // here. If throwUninitialized returns, throw null still ends
                                     // the method with a NullPointerException.
@@ -115,13 +115,13 @@ public final class CountryListActivity extends BaseActivity implements CountrySe
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((RecyclerView) binding.c).setLayoutManager(new LinearLayoutManager(this));
-                                    final Ai binding2 = this.binding;
+                                    binding.rvCountries.setLayoutManager(new LinearLayoutManager(this));
+                                    final CountryListBinding binding2 = this.binding;
                                     if (binding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    final RecyclerView list3 = (RecyclerView) binding2.c;
+                                    final RecyclerView list3 = binding2.rvCountries;
                                     final CountryAdapter countryAdapter = this.countryAdapter;
                                     if (countryAdapter == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("countryAdapter");
@@ -130,12 +130,12 @@ public final class CountryListActivity extends BaseActivity implements CountrySe
                                     list3.setAdapter(countryAdapter);
                                 }
                             }
-                            final Ai binding3 = this.binding;
+                            final CountryListBinding binding3 = this.binding;
                             if (binding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            final TextInputEditText search = (TextInputEditText) binding3.d;
+                            final TextInputEditText search = binding3.etSearch;
                             // The search watcher is attached on every path, including when the
                             // cached list is null.
                             search.addTextChangedListener(new SearchTextWatcher(this, 0));

@@ -1,26 +1,22 @@
-package G3;
+package app.listeners;
 
 import android.view.View;
 import android.widget.TextView;
 
 import app.ixnotro.proxymaster.securevpn.models.Country;
-import app.listeners.CountryAdapter;
-import app.listeners.CountryViewHolder;
 
 import java.util.List;
 
-/** Kind 3, on the main thread: a server row shows its speed-test result and keeps it on its server. */
-public final class B_2 implements Runnable {
+/** On the main thread: a server row shows its speed-test result and keeps it on its server. */
+public final class SpeedResultTask implements Runnable {
     public final CountryViewHolder holder;
     public final CountryAdapter adapter;
     public final String text;
-    public final int kind;
 
-    public B_2(CountryViewHolder holder, CountryAdapter adapter, String text, int kind) {
+    public SpeedResultTask(CountryViewHolder holder, CountryAdapter adapter, String text) {
         this.holder = holder;
         this.adapter = adapter;
         this.text = text;
-        this.kind = kind;
     }
 
     @Override

@@ -1,0 +1,16 @@
+package app.listeners;
+
+/** One ping of a server row's speed test is done; the row's progress bar advances. */
+public final class PingProgressCallback implements functions.UnitCallback {
+    public final CountryViewHolder holder;
+
+    public PingProgressCallback(CountryViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke() {
+        holder.binding.pbProgress.incrementProgressBy(10);
+        return kotlin.Unit.INSTANCE;
+    }
+}
