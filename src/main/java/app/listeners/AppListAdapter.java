@@ -14,7 +14,7 @@ import app.ixnotro.proxymaster.securevpn.R;
 
 import bindings.GenericBinding;
 
-import com.google.android.gms.internal.ads.Sb;
+import app.layout.binding.FilterAppItemBinding;
 
 import functions.Function2;
 
@@ -135,7 +135,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     missingId = 2131362513;
                     TextView title = (TextView) ViewFinder.findChildViewById(2131362513, view);
                     if (title != null) {
-                        Sb binding = new Sb(layout, icon, toggle, title);
+                        FilterAppItemBinding binding = new FilterAppItemBinding(layout, icon, toggle, title);
                         return new AppViewHolder(this, binding);
                     }
                 }

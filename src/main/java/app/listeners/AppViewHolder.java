@@ -1,24 +1,19 @@
 package app.listeners;
 
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.SwitchCompat;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Sb;
+import app.layout.binding.FilterAppItemBinding;
 
 /**
  * Row for one app in the filter list. It keeps the adapter so each new toggle listener can report
  * back to it.
  */
 public final class AppViewHolder extends RecyclerView.ViewHolder {
-    public final Sb binding;
+    public final FilterAppItemBinding binding;
     public final AppListAdapter adapter;
 
-    public AppViewHolder(AppListAdapter adapter, Sb binding) {
-        super((ConstraintLayout) binding.b);
+    public AppViewHolder(AppListAdapter adapter, FilterAppItemBinding binding) {
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }
@@ -28,13 +23,13 @@ public final class AppViewHolder extends RecyclerView.ViewHolder {
      * here.
      */
     public void bind(FilterAppModel app) {
-        Sb binding = this.binding;
-        ((TextView) binding.f).setText(app.name);
-        ((ImageView) binding.c).setImageDrawable(app.icon);
+        FilterAppItemBinding binding = this.binding;
+        binding.tvAppName.setText(app.name);
+        binding.ivAppIcon.setImageDrawable(app.icon);
 
         // Detach the listener so restoring the checked state does not fire a toggle
-        ((SwitchCompat) binding.d).setOnCheckedChangeListener(null);
-        ((SwitchCompat) binding.d).setChecked(app.isEnabled);
-        ((SwitchCompat) binding.d).setOnCheckedChangeListener(new FilterAppCheckListener(app,adapter));
+        binding.switchApp.setOnCheckedChangeListener(null);
+        binding.switchApp.setChecked(app.isEnabled);
+        binding.switchApp.setOnCheckedChangeListener(new FilterAppCheckListener(app,adapter));
     }
 }
