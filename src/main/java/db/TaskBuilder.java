@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 
 /**
  * Mode 12 builds the Retrofit client for the backend (the requests carry absolute URLs, so the
- * base URL only satisfies Retrofit). Modes 20 to 22 hold a screen's root and three of its views.
+ * base URL only satisfies Retrofit). Mode 18 holds an input content's URIs and description.
  */
 public final class TaskBuilder {
     public final int mode;

@@ -1,6 +1,6 @@
 package app.ixnotro.proxymaster.securevpn;
 
-import db.TaskBuilder;
+import bindings.ScreenBinding;
 
 import views.ViewFinder;
 
@@ -32,7 +32,7 @@ public final class CongratulationActivity extends BaseActivity {
      */
     public static final int defaultEarnTime = 0;
 
-    public TaskBuilder binding;
+    public ScreenBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -62,7 +62,7 @@ public final class CongratulationActivity extends BaseActivity {
                                 missingId = 2131362520;
                                 TextView earnedText = (TextView) ViewFinder.findChildViewById(2131362520, view);
                                 if (earnedText != null) {
-                                    binding = new TaskBuilder(layout, conButton, backIcon, earnedText, 20);
+                                    binding = new ScreenBinding(layout, conButton, backIcon, earnedText);
                                     setContentView(layout);
                                     // Looked up on the activity, so it must come after
                                     // setContentView.

@@ -1,6 +1,6 @@
 package app.ixnotro.proxymaster.securevpn;
 
-import db.TaskBuilder;
+import bindings.ScreenBinding;
 
 import views.ViewFinder;
 
@@ -42,7 +42,7 @@ public final class FilterAppsActivity extends BaseActivity {
 
     public static final int defaultEarnTime = 0;
 
-    public TaskBuilder binding;
+    public ScreenBinding binding;
     public AppListAdapter appListAdapter;
     public final LazyViewModel viewModel;
 
@@ -76,7 +76,7 @@ public final class FilterAppsActivity extends BaseActivity {
                     if (appList != null) {
                         missingId = 2131362514;
                         if ((TextView) ViewFinder.findChildViewById(2131362514, view) != null) {
-                            binding = new TaskBuilder(layout, backView, progressBar, appList, 21);
+                            binding = new ScreenBinding(layout, backView, progressBar, appList);
                             setContentView(layout);
                             // Looked up on the activity, so it must follow setContentView.
                             View mainLayoutid = findViewById(2131362215);

@@ -1,6 +1,6 @@
 package app.ixnotro.proxymaster.securevpn;
 
-import db.TaskBuilder;
+import bindings.ScreenBinding;
 
 import views.ViewFinder;
 
@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 
 public final class WebViewActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
-    public TaskBuilder binding;
+    public ScreenBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public final class WebViewActivity extends BaseActivity {
         TextView titleText = (TextView) requireView(2131362523, root);
         WebView webView = (WebView) requireView(2131362546, root);
 
-        binding = new TaskBuilder(rootLayout, backButton, titleText, webView, 22);
+        binding = new ScreenBinding(rootLayout, backButton, titleText, webView);
         setContentView(rootLayout);
         // Must follow setContentView so the view with id main can be found.
         ViewInsetsApi.setInsetsListener(findViewById(R.id.main), new AppCallbacks(3));
