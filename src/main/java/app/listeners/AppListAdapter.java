@@ -122,18 +122,18 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return new HeaderViewHolder(binding);
             }
         } else {
-            View view = inflater.inflate(2131558496, parent, false);
+            View view = inflater.inflate(R.layout.item_filter_app, parent, false);
             ConstraintLayout layout = (ConstraintLayout) view;
             // missingId always holds the id being looked up, so the exception names whichever
             // lookup returned null.
-            int missingId = 2131362188;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(2131362188, view);
+            int missingId = R.id.iv_app_icon;
+            ImageView icon = (ImageView) ViewFinder.findChildViewById(R.id.iv_app_icon, view);
             if (icon != null) {
-                missingId = 2131362493;
-                SwitchCompat toggle = (SwitchCompat) ViewFinder.findChildViewById(2131362493, view);
+                missingId = R.id.switch_app;
+                SwitchCompat toggle = (SwitchCompat) ViewFinder.findChildViewById(R.id.switch_app, view);
                 if (toggle != null) {
-                    missingId = 2131362513;
-                    TextView title = (TextView) ViewFinder.findChildViewById(2131362513, view);
+                    missingId = R.id.tv_app_name;
+                    TextView title = (TextView) ViewFinder.findChildViewById(R.id.tv_app_name, view);
                     if (title != null) {
                         FilterAppItemBinding binding = new FilterAppItemBinding(layout, icon, toggle, title);
                         return new AppViewHolder(this, binding);

@@ -2,6 +2,7 @@ package app.listeners;
 
 
 import app.ixnotro.proxymaster.securevpn.MainActivity;
+import app.ixnotro.proxymaster.securevpn.R;
 
 import app.util.PreferenceStore;
 
@@ -44,16 +45,16 @@ public final class MainActivityAction extends Lambda implements UnitCallback {
                 int code = MainActivity.requestCode;
                 activity.getClass();
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                String title = activity.getString(2131951861);
+                String title = activity.getString(R.string.disconnect_dialog_title);
                 // Title, buttons and listeners must be set on params before create(), which builds
                 // the dialog from them.
                 builder.setTitle(title);
-                String string = activity.getString(2131952429);
+                String string = activity.getString(R.string.yes);
                 // The positive button runs ConnectDialogListener and the negative one only
                 // dismisses.
                 ConnectDialogListener connectDialogListener = new ConnectDialogListener(activity);
                 builder.setPositiveButton(string, connectDialogListener);
-                String string2 = activity.getString(2131952177);
+                String string2 = activity.getString(R.string.no);
                 DismissDialogListener dismissDialogListener = new DismissDialogListener();
                 builder.setNegativeButton(string2, dismissDialogListener);
                 builder.create().show();

@@ -39,34 +39,34 @@ public final class CongratulationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         DisplaySetup.apply(this);
         // Inflated without a parent; the root is attached only by setContentView below.
-        View view = getLayoutInflater().inflate(2131558428, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_congratulation, null, false);
         // Every required child view must exist; otherwise the missing id is reported.
-        int missingId = 2131361983;
+        int missingId = R.id.btn_continue;
         // Checks run in this order and stop at the first absent view, so only that one id is
         // reported. Some views are checked but not kept.
-        AppCompatButton conButton = (AppCompatButton) ViewFinder.findChildViewById(2131361983, view);
+        AppCompatButton conButton = (AppCompatButton) ViewFinder.findChildViewById(R.id.btn_continue, view);
         if (conButton != null) {
-            missingId = 2131362018;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(2131362018, view) != null) {
-                missingId = 2131362182;
-                ImageView backIcon = (ImageView) ViewFinder.findChildViewById(2131362182, view);
+            missingId = R.id.center_panel;
+            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.center_panel, view) != null) {
+                missingId = R.id.iv_back;
+                ImageView backIcon = (ImageView) ViewFinder.findChildViewById(R.id.iv_back, view);
                 if (backIcon != null) {
-                    missingId = 2131362183;
-                    if ((ImageView) ViewFinder.findChildViewById(2131362183, view) != null) {
+                    missingId = R.id.iv_congrats;
+                    if ((ImageView) ViewFinder.findChildViewById(R.id.iv_congrats, view) != null) {
                         // The inflated root must itself be a ConstraintLayout or this cast throws.
                         ConstraintLayout layout = (ConstraintLayout) view;
-                        missingId = 2131362514;
-                        if ((TextView) ViewFinder.findChildViewById(2131362514, view) != null) {
-                            missingId = 2131362515;
-                            if ((TextView) ViewFinder.findChildViewById(2131362515, view) != null) {
-                                missingId = 2131362520;
-                                TextView earnedText = (TextView) ViewFinder.findChildViewById(2131362520, view);
+                        missingId = R.id.tv_title;
+                        if ((TextView) ViewFinder.findChildViewById(R.id.tv_title, view) != null) {
+                            missingId = R.id.tv_description;
+                            if ((TextView) ViewFinder.findChildViewById(R.id.tv_description, view) != null) {
+                                missingId = R.id.tv_reward;
+                                TextView earnedText = (TextView) ViewFinder.findChildViewById(R.id.tv_reward, view);
                                 if (earnedText != null) {
                                     binding = new ScreenBinding(layout, conButton, backIcon, earnedText);
                                     setContentView(layout);
                                     // Looked up on the activity, so it must come after
                                     // setContentView.
-                                    View mainLayoutid = findViewById(2131362215);
+                                    View mainLayoutid = findViewById(R.id.main);
                                     AppCallbacks insetsListener = new AppCallbacks(3);
                                     WeakHashMap tracked = ViewRegistry.tracked;
                                     ViewInsetsApi.setInsetsListener(mainLayoutid, insetsListener);

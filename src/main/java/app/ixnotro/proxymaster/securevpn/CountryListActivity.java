@@ -62,24 +62,24 @@ public final class CountryListActivity extends BaseActivity implements CountrySe
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final View view = getLayoutInflater().inflate(2131558429, null, false);
+        final View view = getLayoutInflater().inflate(R.layout.activity_country_list, null, false);
         // Every required child view must exist; otherwise the missing id is reported.
-        int missingId = 2131362034;
+        int missingId = R.id.country_header;
         // Checks stop at the first absent view and only its id is reported. Several views are
         // checked but not kept.
-        if ((ConstraintLayout) ViewFinder.findChildViewById(2131362034, view) != null) {
+        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.country_header, view) != null) {
             // The inflated root must be a ConstraintLayout or this cast throws.
             final ConstraintLayout layout = (ConstraintLayout) view;
-            missingId = 2131362382;
-            final RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(2131362382, view);
+            missingId = R.id.rv_countries;
+            final RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_countries, view);
             if (recycler != null) {
-                missingId = 2131362394;
-                final TextInputEditText searchInput = (TextInputEditText) ViewFinder.findChildViewById(2131362394, view);
+                missingId = R.id.et_search;
+                final TextInputEditText searchInput = (TextInputEditText) ViewFinder.findChildViewById(R.id.et_search, view);
                 if (searchInput != null) {
-                    missingId = 2131362395;
-                    if ((TextInputLayout) ViewFinder.findChildViewById(2131362395, view) != null) {
-                        missingId = 2131362523;
-                        if ((TextView) ViewFinder.findChildViewById(2131362523, view) != null) {
+                    missingId = R.id.til_search;
+                    if ((TextInputLayout) ViewFinder.findChildViewById(R.id.til_search, view) != null) {
+                        missingId = R.id.tv_header_title;
+                        if ((TextView) ViewFinder.findChildViewById(R.id.tv_header_title, view) != null) {
                             this.binding = new CountryListBinding(layout, recycler, searchInput);
                             setContentView(layout);
                             this.preferenceStore = new PreferenceStore(this);
@@ -95,7 +95,7 @@ public final class CountryListActivity extends BaseActivity implements CountrySe
                                 final Gson callback = new Gson();
                                 db.addFactory(new JsonConverterFactory(callback));
                                 final ServerApi build = db.build().create(ServerApi.class);
-                                final String string = this.getString(2131952387);
+                                final String string = this.getString(R.string.vpn_servers_endpoint);
                                 // Fails with the message getString(...) if the resource lookup
                                 // yields null.
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

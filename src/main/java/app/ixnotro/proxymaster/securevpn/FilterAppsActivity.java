@@ -57,29 +57,29 @@ public final class FilterAppsActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DisplaySetup.apply(this);
-        View view = getLayoutInflater().inflate(2131558430, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_filter_apps, null, false);
         // Every required child view must exist; otherwise the missing id is reported.
-        int missingId = 2131362019;
+        int missingId = R.id.header_bar;
         // Checks stop at the first absent view and report its id. Some views are checked but not
         // kept.
-        if ((ConstraintLayout) ViewFinder.findChildViewById(2131362019, view) != null) {
-            missingId = 2131362182;
-            ImageView backView = (ImageView) ViewFinder.findChildViewById(2131362182, view);
+        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.header_bar, view) != null) {
+            missingId = R.id.iv_back;
+            ImageView backView = (ImageView) ViewFinder.findChildViewById(R.id.iv_back, view);
             if (backView != null) {
                 // The inflated root must be a ConstraintLayout or this cast throws.
                 ConstraintLayout layout = (ConstraintLayout) view;
-                missingId = 2131362350;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(2131362350, view);
+                missingId = R.id.pb_apps_loading;
+                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.pb_apps_loading, view);
                 if (progressBar != null) {
-                    missingId = 2131362359;
-                    RecyclerView appList = (RecyclerView) ViewFinder.findChildViewById(2131362359, view);
+                    missingId = R.id.rv_apps;
+                    RecyclerView appList = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_apps, view);
                     if (appList != null) {
-                        missingId = 2131362514;
-                        if ((TextView) ViewFinder.findChildViewById(2131362514, view) != null) {
+                        missingId = R.id.tv_title;
+                        if ((TextView) ViewFinder.findChildViewById(R.id.tv_title, view) != null) {
                             binding = new ScreenBinding(layout, backView, progressBar, appList);
                             setContentView(layout);
                             // Looked up on the activity, so it must follow setContentView.
-                            View mainLayoutid = findViewById(2131362215);
+                            View mainLayoutid = findViewById(R.id.main);
                             AppCallbacks insetsListener = new AppCallbacks(0);
                             WeakHashMap tracked = ViewRegistry.tracked;
                             ViewInsetsApi.setInsetsListener(mainLayoutid, insetsListener);

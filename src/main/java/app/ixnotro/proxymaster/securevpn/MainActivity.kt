@@ -309,33 +309,33 @@ class MainActivity : BaseActivity() {
             }
 
             "connect" -> {
-                binding.centerLayout.setBackgroundResource(2131231339)
-                binding.statusImage.setImageResource(2131231390)
+                binding.centerLayout.setBackgroundResource(R.drawable.bg_center_disconnected)
+                binding.statusImage.setImageResource(R.drawable.ic_status_disconnected)
                 binding.connectiontext.text = "Not Connected"
                 binding.downloadDetail.text = "0 KB/S"
                 binding.uploadDetail.text = "0 KB/S"
                 binding.connectiontext.setTextColor(
-                    ContextCompat.getColor(this, 2131100482)
+                    ContextCompat.getColor(this, R.color.status_text_disconnected)
                 )
 
                 binding.button.text = "CONNECT"
-                binding.downloadarrow.setBackgroundResource(2131231293)
-                binding.uploadarrow.setBackgroundResource(2131231293)
-                binding.button.setBackgroundResource(2131231292)
+                binding.downloadarrow.setBackgroundResource(R.drawable.bg_arrow_disconnected)
+                binding.uploadarrow.setBackgroundResource(R.drawable.bg_arrow_disconnected)
+                binding.button.setBackgroundResource(R.drawable.bg_button_connect)
             }
 
             "connected" -> {
-                binding.centerLayout.setBackgroundResource(2131231340)
-                binding.statusImage.setImageResource(2131231061)
+                binding.centerLayout.setBackgroundResource(R.drawable.bg_center_connected)
+                binding.statusImage.setImageResource(R.drawable.ic_status_connected)
                 binding.connectiontext.text = "You're Connected"
                 binding.connectiontext.setTextColor(
-                    ContextCompat.getColor(this, 2131100485)
+                    ContextCompat.getColor(this, R.color.status_text_connected)
                 )
 
                 binding.button.text = "DISCONNECT"
-                binding.downloadarrow.setBackgroundResource(2131231294)
-                binding.uploadarrow.setBackgroundResource(2131231294)
-                binding.button.setBackgroundResource(2131231068)
+                binding.downloadarrow.setBackgroundResource(R.drawable.bg_arrow_connected)
+                binding.uploadarrow.setBackgroundResource(R.drawable.bg_arrow_connected)
+                binding.button.setBackgroundResource(R.drawable.bg_button_disconnect)
             }
 
             "invalidDevice" -> {}
@@ -389,41 +389,41 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val rootView = layoutInflater.inflate(2131558431, null, false)
+        val rootView = layoutInflater.inflate(R.layout.activity_main, null, false)
 
         // Every view of the layout is required; a missing one stops with its resource name
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
 
         // Views assigned to nothing are still looked up, so that a layout lacking them fails here.
-        val advsection = ViewFinder.find(2131361863, rootView) as FrameLayout? ?: missingView(2131361863)
-        val button = ViewFinder.find(2131361922, rootView) as AppCompatButton? ?: missingView(2131361922)
-        val centerBtn = ViewFinder.find(2131361982, rootView) as AppCompatButton? ?: missingView(2131361982)
-        val downloadarrow = ViewFinder.find(2131361990, rootView) as RelativeLayout? ?: missingView(2131361990)
-        val uploadarrow = ViewFinder.find(2131361991, rootView) as RelativeLayout? ?: missingView(2131361991)
-        ViewFinder.find(2131362017, rootView) as ConstraintLayout? ?: missingView(2131362017)
-        val centerLayout = ViewFinder.find(2131362018, rootView) as ConstraintLayout? ?: missingView(2131362018)
-        val adLayout = ViewFinder.find(2131362020, rootView) as ConstraintLayout? ?: missingView(2131362020)
-        ViewFinder.find(2131362143, rootView) as Guideline? ?: missingView(2131362143)
-        val statusImage = ViewFinder.find(2131362184, rootView) as ImageView? ?: missingView(2131362184)
-        ViewFinder.find(2131362185, rootView) as ImageView? ?: missingView(2131362185)
-        ViewFinder.find(2131362186, rootView) as ImageView? ?: missingView(2131362186)
-        ViewFinder.find(2131362187, rootView) as ImageView? ?: missingView(2131362187)
-        val mainFlag = ViewFinder.find(2131362189, rootView) as ShapeableImageView? ?: missingView(2131362189)
-        val drawerbtn = ViewFinder.find(2131362191, rootView) as ImageView? ?: missingView(2131362191)
-        ViewFinder.find(2131362193, rootView) as ImageView? ?: missingView(2131362193)
-        val linearLayout = ViewFinder.find(2131362203, rootView) as LinearLayout? ?: missingView(2131362203)
-        val progressBar = ViewFinder.find(2131362335, rootView) as ProgressBar? ?: missingView(2131362335)
-        ViewFinder.find(2131362336, rootView) as ProgressBar? ?: missingView(2131362336)
-        val appLogo = ViewFinder.find(2131362363, rootView) as RelativeLayout? ?: missingView(2131362363)
-        ViewFinder.find(2131362515, rootView) as TextView? ?: missingView(2131362515)
-        val connectiontext = ViewFinder.find(2131362517, rootView) as TextView? ?: missingView(2131362517)
-        ViewFinder.find(2131362518, rootView) as TextView? ?: missingView(2131362518)
-        val downloadDetail = ViewFinder.find(2131362519, rootView) as TextView? ?: missingView(2131362519)
-        val time = ViewFinder.find(2131362521, rootView) as TextView? ?: missingView(2131362521)
-        val mainCountry = ViewFinder.find(2131362522, rootView) as TextView? ?: missingView(2131362522)
-        val uploadDetail = ViewFinder.find(2131362524, rootView) as TextView? ?: missingView(2131362524)
-        ViewFinder.find(2131362525, rootView) as TextView? ?: missingView(2131362525)
+        val advsection = ViewFinder.find(R.id.ad_container, rootView) as FrameLayout? ?: missingView(R.id.ad_container)
+        val button = ViewFinder.find(R.id.btn_connect, rootView) as AppCompatButton? ?: missingView(R.id.btn_connect)
+        val centerBtn = ViewFinder.find(R.id.btn_center_connect, rootView) as AppCompatButton? ?: missingView(R.id.btn_center_connect)
+        val downloadarrow = ViewFinder.find(R.id.download_arrow, rootView) as RelativeLayout? ?: missingView(R.id.download_arrow)
+        val uploadarrow = ViewFinder.find(R.id.upload_arrow, rootView) as RelativeLayout? ?: missingView(R.id.upload_arrow)
+        ViewFinder.find(R.id.stats_panel, rootView) as ConstraintLayout? ?: missingView(R.id.stats_panel)
+        val centerLayout = ViewFinder.find(R.id.center_panel, rootView) as ConstraintLayout? ?: missingView(R.id.center_panel)
+        val adLayout = ViewFinder.find(R.id.earn_time_button, rootView) as ConstraintLayout? ?: missingView(R.id.earn_time_button)
+        ViewFinder.find(R.id.guideline_center, rootView) as Guideline? ?: missingView(R.id.guideline_center)
+        val statusImage = ViewFinder.find(R.id.iv_status, rootView) as ImageView? ?: missingView(R.id.iv_status)
+        ViewFinder.find(R.id.iv_download_icon, rootView) as ImageView? ?: missingView(R.id.iv_download_icon)
+        ViewFinder.find(R.id.iv_upload_icon, rootView) as ImageView? ?: missingView(R.id.iv_upload_icon)
+        ViewFinder.find(R.id.iv_server_chevron, rootView) as ImageView? ?: missingView(R.id.iv_server_chevron)
+        val mainFlag = ViewFinder.find(R.id.iv_main_flag, rootView) as ShapeableImageView? ?: missingView(R.id.iv_main_flag)
+        val drawerbtn = ViewFinder.find(R.id.iv_drawer, rootView) as ImageView? ?: missingView(R.id.iv_drawer)
+        ViewFinder.find(R.id.iv_header_icon, rootView) as ImageView? ?: missingView(R.id.iv_header_icon)
+        val linearLayout = ViewFinder.find(R.id.ad_loading_overlay, rootView) as LinearLayout? ?: missingView(R.id.ad_loading_overlay)
+        val progressBar = ViewFinder.find(R.id.pb_time, rootView) as ProgressBar? ?: missingView(R.id.pb_time)
+        ViewFinder.find(R.id.pb_ad_loading, rootView) as ProgressBar? ?: missingView(R.id.pb_ad_loading)
+        val appLogo = ViewFinder.find(R.id.server_selector, rootView) as RelativeLayout? ?: missingView(R.id.server_selector)
+        ViewFinder.find(R.id.tv_description, rootView) as TextView? ?: missingView(R.id.tv_description)
+        val connectiontext = ViewFinder.find(R.id.tv_connection_status, rootView) as TextView? ?: missingView(R.id.tv_connection_status)
+        ViewFinder.find(R.id.tv_time_label, rootView) as TextView? ?: missingView(R.id.tv_time_label)
+        val downloadDetail = ViewFinder.find(R.id.tv_download_speed, rootView) as TextView? ?: missingView(R.id.tv_download_speed)
+        val time = ViewFinder.find(R.id.tv_time, rootView) as TextView? ?: missingView(R.id.tv_time)
+        val mainCountry = ViewFinder.find(R.id.tv_main_country, rootView) as TextView? ?: missingView(R.id.tv_main_country)
+        val uploadDetail = ViewFinder.find(R.id.tv_upload_speed, rootView) as TextView? ?: missingView(R.id.tv_upload_speed)
+        ViewFinder.find(R.id.tv_server_label, rootView) as TextView? ?: missingView(R.id.tv_server_label)
 
         binding = MainBinding(
             rootView as ConstraintLayout, advsection, button, centerBtn, downloadarrow, uploadarrow,
@@ -495,7 +495,7 @@ class MainActivity : BaseActivity() {
 
                 val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater?
 
-                val nativeView = inflater?.inflate(2131558475, null)
+                val nativeView = inflater?.inflate(R.layout.layout_ad_placeholder, null)
                 val myNativeRootLayout =
                     nativeView as ConstraintLayout
                 // Replaces anything already in the section with the inflated layout.

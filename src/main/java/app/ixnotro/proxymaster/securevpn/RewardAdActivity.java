@@ -33,38 +33,38 @@ public final class RewardAdActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         DisplaySetup.apply(this);
         // Inflated without a parent; setContentView below attaches the root.
-        View view = getLayoutInflater().inflate(2131558432, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_reward_ad, null, false);
         // Every required child view must exist; otherwise the missing id is reported.
-        int missingId = 2131362018;
+        int missingId = R.id.center_panel;
         // Checks stop at the first absent view and report its id. Views that are checked but not
         // stored only have to exist.
-        if ((ConstraintLayout) ViewFinder.findChildViewById(2131362018, view) != null) {
-            missingId = 2131362181;
-            if ((ImageView) ViewFinder.findChildViewById(2131362181, view) != null) {
-                missingId = 2131362182;
-                ImageView backView = (ImageView) ViewFinder.findChildViewById(2131362182, view);
+        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.center_panel, view) != null) {
+            missingId = R.id.iv_reward_banner;
+            if ((ImageView) ViewFinder.findChildViewById(R.id.iv_reward_banner, view) != null) {
+                missingId = R.id.iv_back;
+                ImageView backView = (ImageView) ViewFinder.findChildViewById(R.id.iv_back, view);
                 if (backView != null) {
                     // The inflated root must be a ConstraintLayout or this cast throws.
                     ConstraintLayout layout = (ConstraintLayout) view;
-                    missingId = 2131362360;
-                    RelativeLayout firstLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362360, view);
+                    missingId = R.id.tier_ten_ads;
+                    RelativeLayout firstLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.tier_ten_ads, view);
                     if (firstLayout != null) {
-                        missingId = 2131362361;
-                        RelativeLayout secondLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362361, view);
+                        missingId = R.id.tier_two_ads;
+                        RelativeLayout secondLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.tier_two_ads, view);
                         if (secondLayout != null) {
-                            missingId = 2131362362;
-                            RelativeLayout thirdLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362362, view);
+                            missingId = R.id.tier_five_ads;
+                            RelativeLayout thirdLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.tier_five_ads, view);
                             if (thirdLayout != null) {
-                                missingId = 2131362514;
-                                if ((TextView) ViewFinder.findChildViewById(2131362514, view) != null) {
-                                    missingId = 2131362515;
-                                    if ((TextView) ViewFinder.findChildViewById(2131362515, view) != null) {
+                                missingId = R.id.tv_title;
+                                if ((TextView) ViewFinder.findChildViewById(R.id.tv_title, view) != null) {
+                                    missingId = R.id.tv_description;
+                                    if ((TextView) ViewFinder.findChildViewById(R.id.tv_description, view) != null) {
                                         this.binding = new RewardViewBinding(layout, backView, firstLayout, secondLayout, thirdLayout);
                                         setContentView(layout);
 
                                         // Looked up on the activity, so it must follow
                                         // setContentView.
-                                        View mainLayoutid = findViewById(2131362215);
+                                        View mainLayoutid = findViewById(R.id.main);
                                         AppCallbacks insetsListener = new AppCallbacks(1);
                                         WeakHashMap tracked = ViewRegistry.tracked;
                                         ViewInsetsApi.setInsetsListener(mainLayoutid, insetsListener);

@@ -73,7 +73,7 @@ public final class RouterActivity extends BaseActivity {
 
 
         // Inflate the layout
-        View rootView = getLayoutInflater().inflate(2131558433, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_router, null, false);
         // Fails here naming the view, rather than later at the cast.
         if (rootView == null) {
             throw new NullPointerException("rootView");

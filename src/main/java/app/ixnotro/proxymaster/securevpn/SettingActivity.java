@@ -38,38 +38,38 @@ public final class SettingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // Inflate the layout; every view in it must be present
-        View view = getLayoutInflater().inflate(2131558434, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         // Every ID is looked up, including views never used afterwards, so a layout lacking any of
         // them fails here at creation.
-        requireView(view, 2131361944, ImageView.class);
-        requireView(view, 2131361945, ImageView.class);
-        requireView(view, 2131361946, ImageView.class);
-        requireView(view, 2131361947, ImageView.class);
-        requireView(view, 2131361948, ImageView.class);
-        requireView(view, 2131361949, ImageView.class);
-        requireView(view, 2131361950, ImageView.class);
-        requireView(view, 2131362019, ConstraintLayout.class);
-        requireView(view, 2131362022, ConstraintLayout.class);
+        requireView(view, R.id.iv_icon_contact, ImageView.class);
+        requireView(view, R.id.iv_icon_faq, ImageView.class);
+        requireView(view, R.id.iv_icon_filter_apps, ImageView.class);
+        requireView(view, R.id.iv_icon_privacy_policy, ImageView.class);
+        requireView(view, R.id.iv_icon_rate_us, ImageView.class);
+        requireView(view, R.id.iv_icon_share_app, ImageView.class);
+        requireView(view, R.id.iv_icon_terms, ImageView.class);
+        requireView(view, R.id.header_bar, ConstraintLayout.class);
+        requireView(view, R.id.row_auto_connect, ConstraintLayout.class);
         // Only views kept in locals go into the binding; the others are checked for presence
         // alone.
-        ConstraintLayout termsRow = requireView(view, 2131362023, ConstraintLayout.class);
-        ConstraintLayout privacyPolicyRow = requireView(view, 2131362024, ConstraintLayout.class);
-        ConstraintLayout dnsRow = requireView(view, 2131362025, ConstraintLayout.class);
-        ConstraintLayout notificationRow = requireView(view, 2131362026, ConstraintLayout.class);
-        ConstraintLayout aboutRow = requireView(view, 2131362028, ConstraintLayout.class);
-        ConstraintLayout languageRow = requireView(view, 2131362029, ConstraintLayout.class);
-        requireView(view, 2131362030, ConstraintLayout.class);
-        ConstraintLayout reportBugRow = requireView(view, 2131362031, ConstraintLayout.class);
-        ConstraintLayout ipDetailsRow = requireView(view, 2131362032, ConstraintLayout.class);
-        requireView(view, 2131362048, CardView.class);
-        requireView(view, 2131362049, CardView.class);
-        ImageView settingsButton = requireView(view, 2131362182, ImageView.class);
-        requireView(view, 2131362190, ImageView.class);
-        SwitchCompat autoConnectSwitch = requireView(view, 2131362494, SwitchCompat.class);
-        SwitchCompat notificationSwitch = requireView(view, 2131362495, SwitchCompat.class);
-        SwitchCompat saveLastServerSwitch = requireView(view, 2131362496, SwitchCompat.class);
-        requireView(view, 2131362514, TextView.class);
-        requireView(view, 2131362526, TextView.class);
+        ConstraintLayout termsRow = requireView(view, R.id.row_contact, ConstraintLayout.class);
+        ConstraintLayout privacyPolicyRow = requireView(view, R.id.row_faq, ConstraintLayout.class);
+        ConstraintLayout dnsRow = requireView(view, R.id.row_filter_apps, ConstraintLayout.class);
+        ConstraintLayout notificationRow = requireView(view, R.id.row_notifications, ConstraintLayout.class);
+        ConstraintLayout aboutRow = requireView(view, R.id.row_privacy_policy, ConstraintLayout.class);
+        ConstraintLayout languageRow = requireView(view, R.id.row_rate_us, ConstraintLayout.class);
+        requireView(view, R.id.row_save_last_server, ConstraintLayout.class);
+        ConstraintLayout reportBugRow = requireView(view, R.id.row_share_app, ConstraintLayout.class);
+        ConstraintLayout ipDetailsRow = requireView(view, R.id.row_terms, ConstraintLayout.class);
+        requireView(view, R.id.card_general, CardView.class);
+        requireView(view, R.id.card_about, CardView.class);
+        ImageView settingsButton = requireView(view, R.id.iv_back, ImageView.class);
+        requireView(view, R.id.iv_settings_logo, ImageView.class);
+        SwitchCompat autoConnectSwitch = requireView(view, R.id.switch_auto_connect, SwitchCompat.class);
+        SwitchCompat notificationSwitch = requireView(view, R.id.switch_notifications, SwitchCompat.class);
+        SwitchCompat saveLastServerSwitch = requireView(view, R.id.switch_save_last_server, SwitchCompat.class);
+        requireView(view, R.id.tv_title, TextView.class);
+        requireView(view, R.id.tv_section_about, TextView.class);
 
         // Initialize binding
         ConstraintLayout root = (ConstraintLayout) view;

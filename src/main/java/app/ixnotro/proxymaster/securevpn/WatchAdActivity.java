@@ -40,25 +40,25 @@ public final class WatchAdActivity extends BaseActivity {
 
         // Inflated with no parent so the root can be passed straight to setContentView; the cast
         // below assumes the layout's root is a ConstraintLayout.
-        View root = getLayoutInflater().inflate(2131558435, null, false);
-        AppCompatButton watchAdButton = (AppCompatButton) requireView(2131361984, root);
+        View root = getLayoutInflater().inflate(R.layout.activity_watch_ad, null, false);
+        AppCompatButton watchAdButton = (AppCompatButton) requireView(R.id.btn_watch_ad, root);
         // Present in the layout but not kept in the binding
-        requireView(2131362018, root);
-        View adStep1 = requireView(2131362163, root);
-        View adStep2 = requireView(2131362164, root);
-        View adStep3 = requireView(2131362165, root);
-        View adStep4 = requireView(2131362166, root);
-        View adStep5 = requireView(2131362167, root);
-        requireView(2131362168, root);
-        requireView(2131362181, root);
-        ImageView backButton = (ImageView) requireView(2131362182, root);
-        LinearLayout adSteps = (LinearLayout) requireView(2131362203, root);
+        requireView(R.id.center_panel, root);
+        View adStep1 = requireView(R.id.ad_step_1, root);
+        View adStep2 = requireView(R.id.ad_step_2, root);
+        View adStep3 = requireView(R.id.ad_step_3, root);
+        View adStep4 = requireView(R.id.ad_step_4, root);
+        View adStep5 = requireView(R.id.ad_step_5, root);
+        requireView(R.id.ad_steps_line, root);
+        requireView(R.id.iv_reward_banner, root);
+        ImageView backButton = (ImageView) requireView(R.id.iv_back, root);
+        LinearLayout adSteps = (LinearLayout) requireView(R.id.ad_loading_overlay, root);
         ConstraintLayout rootLayout = (ConstraintLayout) root;
-        requireView(2131362336, root);
-        requireView(2131362514, root);
-        requireView(2131362515, root);
-        TextView adsCountText = (TextView) requireView(2131362516, root);
-        TextView rewardText = (TextView) requireView(2131362520, root);
+        requireView(R.id.pb_ad_loading, root);
+        requireView(R.id.tv_title, root);
+        requireView(R.id.tv_description, root);
+        TextView adsCountText = (TextView) requireView(R.id.tv_ads_count, root);
+        TextView rewardText = (TextView) requireView(R.id.tv_reward, root);
 
         // The binding has to exist before the extra is read below, since every branch writes
         // through it.

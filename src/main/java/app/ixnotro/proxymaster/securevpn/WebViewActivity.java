@@ -34,13 +34,13 @@ public final class WebViewActivity extends BaseActivity {
 
         DisplaySetup.apply(this);
 
-        View root = getLayoutInflater().inflate(2131558436, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_web_view, null, false);
         // Present in the layout but not kept in the binding
-        requireView(2131362019, root);
-        ImageView backButton = (ImageView) requireView(2131362182, root);
+        requireView(R.id.header_bar, root);
+        ImageView backButton = (ImageView) requireView(R.id.iv_back, root);
         ConstraintLayout rootLayout = (ConstraintLayout) root;
-        TextView titleText = (TextView) requireView(2131362523, root);
-        WebView webView = (WebView) requireView(2131362546, root);
+        TextView titleText = (TextView) requireView(R.id.tv_header_title, root);
+        WebView webView = (WebView) requireView(R.id.web_view, root);
 
         binding = new ScreenBinding(rootLayout, backButton, titleText, webView);
         setContentView(rootLayout);
