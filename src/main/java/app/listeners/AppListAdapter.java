@@ -21,7 +21,7 @@ import functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One flat list with two sections: the "Enabled Apps" header at 0, the enabled apps, the
@@ -114,7 +114,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
         // missing.
         if (viewType == 0) {
             View view = inflater.inflate(R.layout.header_view, parent, false);
-            TextView sectionTitle = (TextView) ViewFinder.findChildViewById(R.id.section_title, view);
+            TextView sectionTitle = ViewBindings.findChildViewById(view, R.id.section_title);
             if (sectionTitle == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.section_title)));
             } else {
@@ -127,13 +127,13 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
             // missingId always holds the id being looked up, so the exception names whichever
             // lookup returned null.
             int missingId = R.id.iv_app_icon;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(R.id.iv_app_icon, view);
+            ImageView icon = ViewBindings.findChildViewById(view, R.id.iv_app_icon);
             if (icon != null) {
                 missingId = R.id.switch_app;
-                SwitchCompat toggle = (SwitchCompat) ViewFinder.findChildViewById(R.id.switch_app, view);
+                SwitchCompat toggle = ViewBindings.findChildViewById(view, R.id.switch_app);
                 if (toggle != null) {
                     missingId = R.id.tv_app_name;
-                    TextView title = (TextView) ViewFinder.findChildViewById(R.id.tv_app_name, view);
+                    TextView title = ViewBindings.findChildViewById(view, R.id.tv_app_name);
                     if (title != null) {
                         FilterAppItemBinding binding = new FilterAppItemBinding(layout, icon, toggle, title);
                         return new AppViewHolder(this, binding);

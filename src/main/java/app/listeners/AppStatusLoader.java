@@ -3,10 +3,9 @@ package app.listeners;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
 
 import app.ixnotro.proxymaster.securevpn.models.AppStatus;
-
-import common.ViewFinder;
 
 import config.AppConfig;
 
@@ -39,7 +38,7 @@ public final class AppStatusLoader extends c5.g_2 implements functions.Function2
     // Reads every stored app status row.
     @Override
     public final Object l(Object result) {
-        ViewFinder.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AppDao dao = this.viewModel.dao;
         dao.getClass();
         androidx.room.t_2 roomQuery = androidx.room.t_2.n(0, "SELECT * FROM apps");
@@ -48,8 +47,8 @@ public final class AppStatusLoader extends c5.g_2 implements functions.Function2
         database.assertNotSuspendingTransaction();
         Cursor query = AppConfig.query(database, roomQuery, false);
         try {
-            int columnIndex = ViewFinder.columnIndex(query, "packageName");
-            int columnIndex2 = ViewFinder.columnIndex(query, "isEnabled");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "packageName");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "isEnabled");
             // Sized to the row count, so one query gives exactly one AppStatus per row.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import I3.m0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 
@@ -143,25 +143,25 @@ public final class CountryAdapter extends RecyclerView.Adapter {
         // first view absent from the layout.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_location_country_list, parent, false);
         int missingId = R.id.btn_speed_test;
-        TextView textView = (TextView) m0_2.f(R.id.btn_speed_test, inflate);
+        TextView textView = ViewBindings.findChildViewById(inflate, R.id.btn_speed_test);
         if (textView != null) {
             missingId = R.id.card;
-            CardView card = (CardView) m0_2.f(R.id.card, inflate);
+            CardView card = ViewBindings.findChildViewById(inflate, R.id.card);
             if (card != null) {
                 missingId = R.id.iv_flag;
-                ShapeableImageView ivFlag = (ShapeableImageView) m0_2.f(R.id.iv_flag, inflate);
+                ShapeableImageView ivFlag = ViewBindings.findChildViewById(inflate, R.id.iv_flag);
                 if (ivFlag != null) {
                     missingId = R.id.iv_refresh_speed;
-                    ImageView ivRefresh = (ImageView) m0_2.f(R.id.iv_refresh_speed, inflate);
+                    ImageView ivRefresh = ViewBindings.findChildViewById(inflate, R.id.iv_refresh_speed);
                     if (ivRefresh != null) {
                         missingId = R.id.pb_progress;
-                        ProgressBar pbProgress = (ProgressBar) m0_2.f(R.id.pb_progress, inflate);
+                        ProgressBar pbProgress = ViewBindings.findChildViewById(inflate, R.id.pb_progress);
                         if (pbProgress != null) {
                             missingId = R.id.radioSelect;
-                            RadioButton radioButton = (RadioButton) m0_2.f(R.id.radioSelect, inflate);
+                            RadioButton radioButton = ViewBindings.findChildViewById(inflate, R.id.radioSelect);
                             if (radioButton != null) {
                                 missingId = R.id.tv_country_name;
-                                TextView tvCountryName = (TextView) m0_2.f(R.id.tv_country_name, inflate);
+                                TextView tvCountryName = ViewBindings.findChildViewById(inflate, R.id.tv_country_name);
                                 if (tvCountryName != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                     CountryItemBinding binding = new CountryItemBinding();

@@ -2,7 +2,7 @@ package app.ixnotro.proxymaster.securevpn;
 
 import bindings.ScreenBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import viewcompat.ViewInsetsApi;
 import viewcompat.ViewRegistry;
@@ -44,23 +44,23 @@ public final class CongratulationActivity extends BaseActivity {
         int missingId = R.id.btn_continue;
         // Checks run in this order and stop at the first absent view, so only that one id is
         // reported. Some views are checked but not kept.
-        AppCompatButton conButton = (AppCompatButton) ViewFinder.findChildViewById(R.id.btn_continue, view);
+        AppCompatButton conButton = ViewBindings.findChildViewById(view, R.id.btn_continue);
         if (conButton != null) {
             missingId = R.id.center_panel;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.center_panel, view) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.center_panel) != null) {
                 missingId = R.id.iv_back;
-                ImageView backIcon = (ImageView) ViewFinder.findChildViewById(R.id.iv_back, view);
+                ImageView backIcon = ViewBindings.findChildViewById(view, R.id.iv_back);
                 if (backIcon != null) {
                     missingId = R.id.iv_congrats;
-                    if ((ImageView) ViewFinder.findChildViewById(R.id.iv_congrats, view) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_congrats) != null) {
                         // The inflated root must itself be a ConstraintLayout or this cast throws.
                         ConstraintLayout layout = (ConstraintLayout) view;
                         missingId = R.id.tv_title;
-                        if ((TextView) ViewFinder.findChildViewById(R.id.tv_title, view) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_title) != null) {
                             missingId = R.id.tv_description;
-                            if ((TextView) ViewFinder.findChildViewById(R.id.tv_description, view) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_description) != null) {
                                 missingId = R.id.tv_reward;
-                                TextView earnedText = (TextView) ViewFinder.findChildViewById(R.id.tv_reward, view);
+                                TextView earnedText = ViewBindings.findChildViewById(view, R.id.tv_reward);
                                 if (earnedText != null) {
                                     binding = new ScreenBinding(layout, conButton, backIcon, earnedText);
                                     setContentView(layout);

@@ -4,7 +4,7 @@ import db.TaskBuilder;
 
 import com.google.gson.Gson;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.listeners.CountryAdapter;
 import app.listeners.CountrySelectListener;
@@ -67,19 +67,19 @@ public final class CountryListActivity extends BaseActivity implements CountrySe
         int missingId = R.id.country_header;
         // Checks stop at the first absent view and only its id is reported. Several views are
         // checked but not kept.
-        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.country_header, view) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.country_header) != null) {
             // The inflated root must be a ConstraintLayout or this cast throws.
             final ConstraintLayout layout = (ConstraintLayout) view;
             missingId = R.id.rv_countries;
-            final RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_countries, view);
+            final RecyclerView recycler = ViewBindings.findChildViewById(view, R.id.rv_countries);
             if (recycler != null) {
                 missingId = R.id.et_search;
-                final TextInputEditText searchInput = (TextInputEditText) ViewFinder.findChildViewById(R.id.et_search, view);
+                final TextInputEditText searchInput = ViewBindings.findChildViewById(view, R.id.et_search);
                 if (searchInput != null) {
                     missingId = R.id.til_search;
-                    if ((TextInputLayout) ViewFinder.findChildViewById(R.id.til_search, view) != null) {
+                    if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.til_search) != null) {
                         missingId = R.id.tv_header_title;
-                        if ((TextView) ViewFinder.findChildViewById(R.id.tv_header_title, view) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_header_title) != null) {
                             this.binding = new CountryListBinding(layout, recycler, searchInput);
                             setContentView(layout);
                             this.preferenceStore = new PreferenceStore(this);

@@ -2,7 +2,7 @@ package app.ixnotro.proxymaster.securevpn;
 
 import bindings.ScreenBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import viewcompat.ViewInsetsApi;
 import viewcompat.ViewRegistry;
@@ -62,20 +62,20 @@ public final class FilterAppsActivity extends BaseActivity {
         int missingId = R.id.header_bar;
         // Checks stop at the first absent view and report its id. Some views are checked but not
         // kept.
-        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.header_bar, view) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.header_bar) != null) {
             missingId = R.id.iv_back;
-            ImageView backView = (ImageView) ViewFinder.findChildViewById(R.id.iv_back, view);
+            ImageView backView = ViewBindings.findChildViewById(view, R.id.iv_back);
             if (backView != null) {
                 // The inflated root must be a ConstraintLayout or this cast throws.
                 ConstraintLayout layout = (ConstraintLayout) view;
                 missingId = R.id.pb_apps_loading;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.pb_apps_loading, view);
+                ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.pb_apps_loading);
                 if (progressBar != null) {
                     missingId = R.id.rv_apps;
-                    RecyclerView appList = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_apps, view);
+                    RecyclerView appList = ViewBindings.findChildViewById(view, R.id.rv_apps);
                     if (appList != null) {
                         missingId = R.id.tv_title;
-                        if ((TextView) ViewFinder.findChildViewById(R.id.tv_title, view) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_title) != null) {
                             binding = new ScreenBinding(layout, backView, progressBar, appList);
                             setContentView(layout);
                             // Looked up on the activity, so it must follow setContentView.

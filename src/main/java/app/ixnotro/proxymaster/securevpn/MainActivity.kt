@@ -2,7 +2,7 @@ package app.ixnotro.proxymaster.securevpn
 
 import androidx.core.content.ContextCompat
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import K2.StatusReceiver
 
@@ -396,34 +396,34 @@ class MainActivity : BaseActivity() {
             throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
 
         // Views assigned to nothing are still looked up, so that a layout lacking them fails here.
-        val advsection = ViewFinder.find(R.id.ad_container, rootView) as FrameLayout? ?: missingView(R.id.ad_container)
-        val button = ViewFinder.find(R.id.btn_connect, rootView) as AppCompatButton? ?: missingView(R.id.btn_connect)
-        val centerBtn = ViewFinder.find(R.id.btn_center_connect, rootView) as AppCompatButton? ?: missingView(R.id.btn_center_connect)
-        val downloadarrow = ViewFinder.find(R.id.download_arrow, rootView) as RelativeLayout? ?: missingView(R.id.download_arrow)
-        val uploadarrow = ViewFinder.find(R.id.upload_arrow, rootView) as RelativeLayout? ?: missingView(R.id.upload_arrow)
-        ViewFinder.find(R.id.stats_panel, rootView) as ConstraintLayout? ?: missingView(R.id.stats_panel)
-        val centerLayout = ViewFinder.find(R.id.center_panel, rootView) as ConstraintLayout? ?: missingView(R.id.center_panel)
-        val adLayout = ViewFinder.find(R.id.earn_time_button, rootView) as ConstraintLayout? ?: missingView(R.id.earn_time_button)
-        ViewFinder.find(R.id.guideline_center, rootView) as Guideline? ?: missingView(R.id.guideline_center)
-        val statusImage = ViewFinder.find(R.id.iv_status, rootView) as ImageView? ?: missingView(R.id.iv_status)
-        ViewFinder.find(R.id.iv_download_icon, rootView) as ImageView? ?: missingView(R.id.iv_download_icon)
-        ViewFinder.find(R.id.iv_upload_icon, rootView) as ImageView? ?: missingView(R.id.iv_upload_icon)
-        ViewFinder.find(R.id.iv_server_chevron, rootView) as ImageView? ?: missingView(R.id.iv_server_chevron)
-        val mainFlag = ViewFinder.find(R.id.iv_main_flag, rootView) as ShapeableImageView? ?: missingView(R.id.iv_main_flag)
-        val drawerbtn = ViewFinder.find(R.id.iv_drawer, rootView) as ImageView? ?: missingView(R.id.iv_drawer)
-        ViewFinder.find(R.id.iv_header_icon, rootView) as ImageView? ?: missingView(R.id.iv_header_icon)
-        val linearLayout = ViewFinder.find(R.id.ad_loading_overlay, rootView) as LinearLayout? ?: missingView(R.id.ad_loading_overlay)
-        val progressBar = ViewFinder.find(R.id.pb_time, rootView) as ProgressBar? ?: missingView(R.id.pb_time)
-        ViewFinder.find(R.id.pb_ad_loading, rootView) as ProgressBar? ?: missingView(R.id.pb_ad_loading)
-        val appLogo = ViewFinder.find(R.id.server_selector, rootView) as RelativeLayout? ?: missingView(R.id.server_selector)
-        ViewFinder.find(R.id.tv_description, rootView) as TextView? ?: missingView(R.id.tv_description)
-        val connectiontext = ViewFinder.find(R.id.tv_connection_status, rootView) as TextView? ?: missingView(R.id.tv_connection_status)
-        ViewFinder.find(R.id.tv_time_label, rootView) as TextView? ?: missingView(R.id.tv_time_label)
-        val downloadDetail = ViewFinder.find(R.id.tv_download_speed, rootView) as TextView? ?: missingView(R.id.tv_download_speed)
-        val time = ViewFinder.find(R.id.tv_time, rootView) as TextView? ?: missingView(R.id.tv_time)
-        val mainCountry = ViewFinder.find(R.id.tv_main_country, rootView) as TextView? ?: missingView(R.id.tv_main_country)
-        val uploadDetail = ViewFinder.find(R.id.tv_upload_speed, rootView) as TextView? ?: missingView(R.id.tv_upload_speed)
-        ViewFinder.find(R.id.tv_server_label, rootView) as TextView? ?: missingView(R.id.tv_server_label)
+        val advsection = ViewBindings.findChildViewById<FrameLayout>(rootView, R.id.ad_container) ?: missingView(R.id.ad_container)
+        val button = ViewBindings.findChildViewById<AppCompatButton>(rootView, R.id.btn_connect) ?: missingView(R.id.btn_connect)
+        val centerBtn = ViewBindings.findChildViewById<AppCompatButton>(rootView, R.id.btn_center_connect) ?: missingView(R.id.btn_center_connect)
+        val downloadarrow = ViewBindings.findChildViewById<RelativeLayout>(rootView, R.id.download_arrow) ?: missingView(R.id.download_arrow)
+        val uploadarrow = ViewBindings.findChildViewById<RelativeLayout>(rootView, R.id.upload_arrow) ?: missingView(R.id.upload_arrow)
+        ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.stats_panel) ?: missingView(R.id.stats_panel)
+        val centerLayout = ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.center_panel) ?: missingView(R.id.center_panel)
+        val adLayout = ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.earn_time_button) ?: missingView(R.id.earn_time_button)
+        ViewBindings.findChildViewById<Guideline>(rootView, R.id.guideline_center) ?: missingView(R.id.guideline_center)
+        val statusImage = ViewBindings.findChildViewById<ImageView>(rootView, R.id.iv_status) ?: missingView(R.id.iv_status)
+        ViewBindings.findChildViewById<ImageView>(rootView, R.id.iv_download_icon) ?: missingView(R.id.iv_download_icon)
+        ViewBindings.findChildViewById<ImageView>(rootView, R.id.iv_upload_icon) ?: missingView(R.id.iv_upload_icon)
+        ViewBindings.findChildViewById<ImageView>(rootView, R.id.iv_server_chevron) ?: missingView(R.id.iv_server_chevron)
+        val mainFlag = ViewBindings.findChildViewById<ShapeableImageView>(rootView, R.id.iv_main_flag) ?: missingView(R.id.iv_main_flag)
+        val drawerbtn = ViewBindings.findChildViewById<ImageView>(rootView, R.id.iv_drawer) ?: missingView(R.id.iv_drawer)
+        ViewBindings.findChildViewById<ImageView>(rootView, R.id.iv_header_icon) ?: missingView(R.id.iv_header_icon)
+        val linearLayout = ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.ad_loading_overlay) ?: missingView(R.id.ad_loading_overlay)
+        val progressBar = ViewBindings.findChildViewById<ProgressBar>(rootView, R.id.pb_time) ?: missingView(R.id.pb_time)
+        ViewBindings.findChildViewById<ProgressBar>(rootView, R.id.pb_ad_loading) ?: missingView(R.id.pb_ad_loading)
+        val appLogo = ViewBindings.findChildViewById<RelativeLayout>(rootView, R.id.server_selector) ?: missingView(R.id.server_selector)
+        ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_description) ?: missingView(R.id.tv_description)
+        val connectiontext = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_connection_status) ?: missingView(R.id.tv_connection_status)
+        ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_time_label) ?: missingView(R.id.tv_time_label)
+        val downloadDetail = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_download_speed) ?: missingView(R.id.tv_download_speed)
+        val time = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_time) ?: missingView(R.id.tv_time)
+        val mainCountry = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_main_country) ?: missingView(R.id.tv_main_country)
+        val uploadDetail = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_upload_speed) ?: missingView(R.id.tv_upload_speed)
+        ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_server_label) ?: missingView(R.id.tv_server_label)
 
         binding = MainBinding(
             rootView as ConstraintLayout, advsection, button, centerBtn, downloadarrow, uploadarrow,

@@ -1,6 +1,6 @@
 package app.ixnotro.proxymaster.securevpn;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import viewcompat.ViewInsetsApi;
 import viewcompat.ViewRegistry;
@@ -38,27 +38,27 @@ public final class RewardAdActivity extends BaseActivity {
         int missingId = R.id.center_panel;
         // Checks stop at the first absent view and report its id. Views that are checked but not
         // stored only have to exist.
-        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.center_panel, view) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.center_panel) != null) {
             missingId = R.id.iv_reward_banner;
-            if ((ImageView) ViewFinder.findChildViewById(R.id.iv_reward_banner, view) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_reward_banner) != null) {
                 missingId = R.id.iv_back;
-                ImageView backView = (ImageView) ViewFinder.findChildViewById(R.id.iv_back, view);
+                ImageView backView = ViewBindings.findChildViewById(view, R.id.iv_back);
                 if (backView != null) {
                     // The inflated root must be a ConstraintLayout or this cast throws.
                     ConstraintLayout layout = (ConstraintLayout) view;
                     missingId = R.id.tier_ten_ads;
-                    RelativeLayout firstLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.tier_ten_ads, view);
+                    RelativeLayout firstLayout = ViewBindings.findChildViewById(view, R.id.tier_ten_ads);
                     if (firstLayout != null) {
                         missingId = R.id.tier_two_ads;
-                        RelativeLayout secondLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.tier_two_ads, view);
+                        RelativeLayout secondLayout = ViewBindings.findChildViewById(view, R.id.tier_two_ads);
                         if (secondLayout != null) {
                             missingId = R.id.tier_five_ads;
-                            RelativeLayout thirdLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.tier_five_ads, view);
+                            RelativeLayout thirdLayout = ViewBindings.findChildViewById(view, R.id.tier_five_ads);
                             if (thirdLayout != null) {
                                 missingId = R.id.tv_title;
-                                if ((TextView) ViewFinder.findChildViewById(R.id.tv_title, view) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_title) != null) {
                                     missingId = R.id.tv_description;
-                                    if ((TextView) ViewFinder.findChildViewById(R.id.tv_description, view) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_description) != null) {
                                         this.binding = new RewardViewBinding(layout, backView, firstLayout, secondLayout, thirdLayout);
                                         setContentView(layout);
 

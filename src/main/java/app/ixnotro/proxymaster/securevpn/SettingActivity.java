@@ -1,7 +1,7 @@
 package app.ixnotro.proxymaster.securevpn;
 
 import ui.SettingBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.listeners.SettingsCheckedListener;
 import app.listeners.SettingsClickListener;
@@ -124,7 +124,7 @@ public final class SettingActivity extends BaseActivity {
 
     /** Looks up a view of the inflated layout and fails with its resource name when it is missing. */
     private static <T extends View> T requireView(View root, int id, Class<T> type) {
-        View child = (View) ViewFinder.findChild(id, root);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             // getResourceName puts the resource name in the message.
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

@@ -1,6 +1,6 @@
 package app.ixnotro.proxymaster.securevpn;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import viewcompat.ViewInsetsApi;
 
@@ -94,7 +94,7 @@ public final class WatchAdActivity extends BaseActivity {
 
     // Returns the child view with the given id, or throws when the layout lacks it
     private static View requireView(int id, View root) {
-        View view = ViewFinder.findView(id, root);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -2,7 +2,7 @@ package app.ixnotro.proxymaster.securevpn;
 
 import bindings.ScreenBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import viewcompat.ViewInsetsApi;
 
@@ -74,7 +74,7 @@ public final class WebViewActivity extends BaseActivity {
 
     // Returns the child view with the given id, or throws when the layout lacks it
     private static View requireView(int id, View root) {
-        View view = ViewFinder.findView(id, root);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
