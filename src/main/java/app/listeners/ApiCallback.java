@@ -162,7 +162,7 @@ public final class ApiCallback implements Callback {
                         try {
                             // Reads the app's manifest meta-data and puts the AdMob app id
                             // returned by the server into it.
-                            ApplicationInfo applicationInfo = routerActivity.getPackageManager().getApplicationInfo(routerActivity.getPackageName(), 128);
+                            ApplicationInfo applicationInfo = routerActivity.getPackageManager().getApplicationInfo(routerActivity.getPackageName(), PackageManager.GET_META_DATA);
                             Intrinsics.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
                             applicationInfo.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", app_id);
                             Log.d("AdsIds", "ReNamed Found: " + applicationInfo.metaData.getString("com.google.android.gms.ads.APPLICATION_ID"));

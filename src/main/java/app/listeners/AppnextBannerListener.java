@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.util.Log;
+import android.view.View;
 
 import app.ixnotro.proxymaster.securevpn.MainActivity;
 
@@ -71,8 +72,8 @@ public final class AppnextBannerListener extends BannerListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 8 is View.GONE, so a failed banner takes no layout space.
-        viewBinding.advsection.setVisibility(8);
+        // A failed banner takes no layout space.
+        viewBinding.advsection.setVisibility(View.GONE);
         Log.i("loadAppnextBanner", "onError: " + appnextError.getErrorMessage());
     }
 }

@@ -98,7 +98,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
             Context adapterContext = adapter.context;
             // The row's radio is checked when its name equals the stored selection. "United
             // States" counts as selected when nothing has been stored yet.
-            SharedPreferences sharedPreferences = adapterContext.getSharedPreferences("InstantVpn", 0);
+            SharedPreferences sharedPreferences = adapterContext.getSharedPreferences("InstantVpn", Context.MODE_PRIVATE);
             sharedPreferences.edit();
             radioSelect.setChecked(Objects.equals(name, String.valueOf(sharedPreferences.getString("selectedCountry", "United States"))));
             binding.tvCountryName.setText(country.getName());
@@ -124,8 +124,8 @@ public final class CountryAdapter extends RecyclerView.Adapter {
             if (speed != null && speed.length() != 0) {
                 binding.pbProgress.setVisibility(View.GONE);
                 speedButton.setText(country.getSpeed());
-                speedButton.setVisibility(0);
-                refreshButton.setVisibility(8);
+                speedButton.setVisibility(View.VISIBLE);
+                refreshButton.setVisibility(View.GONE);
             } else {
                 // Clicking programmatically runs the refresh listener, so every bind of a row
                 // without a speed starts a new ping thread.

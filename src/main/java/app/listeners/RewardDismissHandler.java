@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.Toast;
 
 import app.ixnotro.proxymaster.securevpn.WatchAdActivity;
@@ -32,7 +33,7 @@ public final class RewardDismissHandler implements RewardAdManager.RewardDismiss
             WatchAdActivity.handleAdWatched(watchAdActivity);
             return;
         }
-        Toast.makeText(watchAdActivity, "Error loading ad", 0).show();
+        Toast.makeText(watchAdActivity, "Error loading ad", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class RewardDismissHandler implements RewardAdManager.RewardDismiss
         WatchAdActivity watchAdActivity = this.activity;
         ItemBinding itemBinding = watchAdActivity.binding;
         if (itemBinding != null) {
-            itemBinding.contentLayout.setVisibility(0);
+            itemBinding.contentLayout.setVisibility(View.VISIBLE);
             new Wrapper(watchAdActivity, new AdCallback(watchAdActivity, 3));
             return;
         }

@@ -51,7 +51,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     settingActivity.startActivity(intent);
                     return;
                 }
-                Toast.makeText(settingActivity, "No app available to send email!!", 0).show();
+                Toast.makeText(settingActivity, "No app available to send email!!", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 int defaultInt2 = SettingActivity.defaultInt;
@@ -82,7 +82,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // instead when no app handles market links.
                     Uri parse = Uri.parse("market://details?id=app.ixnotro.proxymaster.securevpn");
                     Intent intent3 = new Intent("android.intent.action.VIEW", parse);
-                    intent3.addFlags(1208483840);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     settingActivity.startActivity(intent3);
                     return;
                 } catch (ActivityNotFoundException e) {

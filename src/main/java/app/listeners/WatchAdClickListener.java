@@ -75,7 +75,7 @@ public final class WatchAdClickListener implements View.OnClickListener {
                             ItemBinding itemBinding2 = watchAdActivity.binding;
                             if (itemBinding2 != null) {
                                 // Shows the loading layout before the AppNext request is created.
-                                itemBinding2.contentLayout.setVisibility(0);
+                                itemBinding2.contentLayout.setVisibility(View.VISIBLE);
                                 new Wrapper(watchAdActivity, new AdCallback(watchAdActivity, 3));
                                 return;
                             }

@@ -100,7 +100,7 @@ public final class FilterAppsActivity extends BaseActivity {
                             // Registers the observer on the apps data, bound to this activity's lifecycle.
                             app.apps.observe(this, observer);
 
-                            ((ProgressBar) binding.secondView).setVisibility(0);
+                            ((ProgressBar) binding.secondView).setVisibility(View.VISIBLE);
                             ((AppStatusViewModel) nav.getValue()).loadApps();
                             return;
                         }
