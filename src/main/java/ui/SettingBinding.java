@@ -3,15 +3,15 @@ package ui;
 /** Views of the settings screen; the activity fills the fields after inflating. */
 public final class SettingBinding {
     public final int kind;
-    public Object termsRow;
-    public Object privacyPolicyRow;
-    public Object dnsRow;
+    public Object contactRow;
+    public Object faqRow;
+    public Object filterAppsRow;
     public Object notificationRow;
-    public Object aboutRow;
-    public Object languageRow;
-    public Object reportBugRow;
-    public Object ipDetailsRow;
-    public Object settingsButton;
+    public Object privacyPolicyRow;
+    public Object rateUsRow;
+    public Object shareAppRow;
+    public Object termsRow;
+    public Object backButton;
     public Object autoConnectSwitch;
     public Object notificationSwitch;
     public Object saveLastServerSwitch;

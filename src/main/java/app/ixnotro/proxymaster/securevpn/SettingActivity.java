@@ -52,18 +52,18 @@ public final class SettingActivity extends BaseActivity {
         requireView(view, R.id.row_auto_connect, ConstraintLayout.class);
         // Only views kept in locals go into the binding; the others are checked for presence
         // alone.
-        ConstraintLayout termsRow = requireView(view, R.id.row_contact, ConstraintLayout.class);
-        ConstraintLayout privacyPolicyRow = requireView(view, R.id.row_faq, ConstraintLayout.class);
-        ConstraintLayout dnsRow = requireView(view, R.id.row_filter_apps, ConstraintLayout.class);
+        ConstraintLayout contactRow = requireView(view, R.id.row_contact, ConstraintLayout.class);
+        ConstraintLayout faqRow = requireView(view, R.id.row_faq, ConstraintLayout.class);
+        ConstraintLayout filterAppsRow = requireView(view, R.id.row_filter_apps, ConstraintLayout.class);
         ConstraintLayout notificationRow = requireView(view, R.id.row_notifications, ConstraintLayout.class);
-        ConstraintLayout aboutRow = requireView(view, R.id.row_privacy_policy, ConstraintLayout.class);
-        ConstraintLayout languageRow = requireView(view, R.id.row_rate_us, ConstraintLayout.class);
+        ConstraintLayout privacyPolicyRow = requireView(view, R.id.row_privacy_policy, ConstraintLayout.class);
+        ConstraintLayout rateUsRow = requireView(view, R.id.row_rate_us, ConstraintLayout.class);
         requireView(view, R.id.row_save_last_server, ConstraintLayout.class);
-        ConstraintLayout reportBugRow = requireView(view, R.id.row_share_app, ConstraintLayout.class);
-        ConstraintLayout ipDetailsRow = requireView(view, R.id.row_terms, ConstraintLayout.class);
+        ConstraintLayout shareAppRow = requireView(view, R.id.row_share_app, ConstraintLayout.class);
+        ConstraintLayout termsRow = requireView(view, R.id.row_terms, ConstraintLayout.class);
         requireView(view, R.id.card_general, CardView.class);
         requireView(view, R.id.card_about, CardView.class);
-        ImageView settingsButton = requireView(view, R.id.iv_back, ImageView.class);
+        ImageView backButton = requireView(view, R.id.iv_back, ImageView.class);
         requireView(view, R.id.iv_settings_logo, ImageView.class);
         SwitchCompat autoConnectSwitch = requireView(view, R.id.switch_auto_connect, SwitchCompat.class);
         SwitchCompat notificationSwitch = requireView(view, R.id.switch_notifications, SwitchCompat.class);
@@ -75,15 +75,15 @@ public final class SettingActivity extends BaseActivity {
         ConstraintLayout root = (ConstraintLayout) view;
         // Only the fields assigned below are set on this binding.
         SettingBinding settingBinding = new SettingBinding(0);
-        settingBinding.termsRow = termsRow;
-        settingBinding.privacyPolicyRow = privacyPolicyRow;
-        settingBinding.dnsRow = dnsRow;
+        settingBinding.contactRow = contactRow;
+        settingBinding.faqRow = faqRow;
+        settingBinding.filterAppsRow = filterAppsRow;
         settingBinding.notificationRow = notificationRow;
-        settingBinding.aboutRow = aboutRow;
-        settingBinding.languageRow = languageRow;
-        settingBinding.reportBugRow = reportBugRow;
-        settingBinding.ipDetailsRow = ipDetailsRow;
-        settingBinding.settingsButton = settingsButton;
+        settingBinding.privacyPolicyRow = privacyPolicyRow;
+        settingBinding.rateUsRow = rateUsRow;
+        settingBinding.shareAppRow = shareAppRow;
+        settingBinding.termsRow = termsRow;
+        settingBinding.backButton = backButton;
         settingBinding.autoConnectSwitch = autoConnectSwitch;
         settingBinding.notificationSwitch = notificationSwitch;
         // This switch reads a stored default of true, as RouterActivity does. The two defaults
@@ -135,14 +135,14 @@ public final class SettingActivity extends BaseActivity {
 
     // Listener for click events on each setting item
     private void setupClickListeners() {
-        ((ImageView) binding.settingsButton).setOnClickListener(new SettingsClickListener(this, 1));
-        ((ConstraintLayout) binding.dnsRow).setOnClickListener(new SettingsClickListener(this, 2));
-        ((ConstraintLayout) binding.reportBugRow).setOnClickListener(new SettingsClickListener(this, 3));
-        ((ConstraintLayout) binding.languageRow).setOnClickListener(new SettingsClickListener(this, 4));
-        ((ConstraintLayout) binding.aboutRow).setOnClickListener(new SettingsClickListener(this, 5));
-        ((ConstraintLayout) binding.ipDetailsRow).setOnClickListener(new SettingsClickListener(this, 6));
-        ((ConstraintLayout) binding.privacyPolicyRow).setOnClickListener(new SettingsClickListener(this, 7));
-        ((ConstraintLayout) binding.termsRow).setOnClickListener(new SettingsClickListener(this, 0));
+        ((ImageView) binding.backButton).setOnClickListener(new SettingsClickListener(this, 1));
+        ((ConstraintLayout) binding.filterAppsRow).setOnClickListener(new SettingsClickListener(this, 2));
+        ((ConstraintLayout) binding.shareAppRow).setOnClickListener(new SettingsClickListener(this, 3));
+        ((ConstraintLayout) binding.rateUsRow).setOnClickListener(new SettingsClickListener(this, 4));
+        ((ConstraintLayout) binding.privacyPolicyRow).setOnClickListener(new SettingsClickListener(this, 5));
+        ((ConstraintLayout) binding.termsRow).setOnClickListener(new SettingsClickListener(this, 6));
+        ((ConstraintLayout) binding.faqRow).setOnClickListener(new SettingsClickListener(this, 7));
+        ((ConstraintLayout) binding.contactRow).setOnClickListener(new SettingsClickListener(this, 0));
     }
 
     @Override
