@@ -10,6 +10,8 @@ import app.ixnotro.proxymaster.securevpn.models.settingsApi.SettingsApiStatus;
 /** The settings that the backend sent at launch, shared by every screen. */
 public final class AppConfig {
     public static SettingsApiStatus settings;
+    /** Whether those settings turn ads on. */
+    public static boolean adsEnabled;
 
     private AppConfig() {
     }

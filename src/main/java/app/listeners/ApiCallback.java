@@ -144,7 +144,7 @@ public final class ApiCallback implements Callback {
                             adsEnabled = true;
                         }
                     }
-                    com.bumptech.glide.c_2.d = adsEnabled;
+                    AppConfig.adsEnabled = adsEnabled;
                     String app_id = null;
                     SettingsApiStatus settingsApiStatus2 = AppConfig.settings;
                     if (settingsApiStatus2 != null) {

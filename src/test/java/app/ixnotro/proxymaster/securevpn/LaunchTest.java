@@ -60,7 +60,7 @@ public class LaunchTest {
         backend.stop();
         AppConfig.settings = null;
         SystemUtils.cachedItems = Collections.emptyList();
-        com.bumptech.glide.c_2.d = false;
+        AppConfig.adsEnabled = false;
     }
 
     private ActivityController<RouterActivity> launch() {
@@ -85,7 +85,7 @@ public class LaunchTest {
         Intent next = awaitNextActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Secure VPN", AppConfig.settings.getApp_name());
-        assertTrue(com.bumptech.glide.c_2.d);
+        assertTrue(AppConfig.adsEnabled);
         assertEquals(3, SystemUtils.cachedItems.size());
         assertEquals("Germany", SystemUtils.cachedItems.get(1).getName());
         assertEquals(US_CONFIG, prefs.getString("server_ovpn", null));

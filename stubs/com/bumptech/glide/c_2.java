@@ -3,10 +3,8 @@ package com.bumptech.glide;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-/** Holds whether the backend's settings turn ads on (d); j reads a finished future (library-internal use). */
+/** Renamed library-internal helper: j reads a finished future; used only by library-internal code. */
 public final class c_2 {
-    public static boolean d;
-
     private c_2() {
     }
 
