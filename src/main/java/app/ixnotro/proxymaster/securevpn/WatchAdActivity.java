@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import activity.DisplaySetup;
 
-import com.bumptech.glide.d_2;
+import app.util.StoredTime;
 
 import base.BaseActivity;
 
@@ -117,10 +117,10 @@ public final class WatchAdActivity extends BaseActivity {
             // tier 1 and closes this screen.
             if (watchAdActivity.adsWatched == 1) {
                 watchAdActivity.binding.adStep1.setBackgroundResource(R.drawable.bg_ads_watched);
-                d_2.a(watchAdActivity, 15);
+                StoredTime.addMinutes(watchAdActivity, 15);
             } else {
                 watchAdActivity.binding.adStep2.setBackgroundResource(R.drawable.bg_ads_watched);
-                d_2.a(watchAdActivity, 15);
+                StoredTime.addMinutes(watchAdActivity, 15);
 
                 watchAdActivity.startActivity(new Intent(watchAdActivity.getApplicationContext(), CongratulationActivity.class)
                         .putExtra("earn_time_extra", 1));
@@ -138,19 +138,19 @@ public final class WatchAdActivity extends BaseActivity {
             // tier 2.
             if (watchAdActivity.adsWatched == 1) {
                 watchAdActivity.binding.adStep1.setBackgroundResource(R.drawable.bg_ads_watched);
-                d_2.a(watchAdActivity, 15);
+                StoredTime.addMinutes(watchAdActivity, 15);
             } else if (watchAdActivity.adsWatched == 2) {
                 watchAdActivity.binding.adStep2.setBackgroundResource(R.drawable.bg_ads_watched);
-                d_2.a(watchAdActivity, 15);
+                StoredTime.addMinutes(watchAdActivity, 15);
             } else if (watchAdActivity.adsWatched == 3) {
                 watchAdActivity.binding.adStep3.setBackgroundResource(R.drawable.bg_ads_watched);
-                d_2.a(watchAdActivity, 30);
+                StoredTime.addMinutes(watchAdActivity, 30);
             } else if (watchAdActivity.adsWatched == 4) {
                 watchAdActivity.binding.adStep4.setBackgroundResource(R.drawable.bg_ads_watched);
-                d_2.a(watchAdActivity, 30);
+                StoredTime.addMinutes(watchAdActivity, 30);
             } else {
                 watchAdActivity.binding.adStep5.setBackgroundResource(R.drawable.bg_ads_watched);
-                d_2.a(watchAdActivity, 30);
+                StoredTime.addMinutes(watchAdActivity, 30);
 
                 watchAdActivity.startActivity(new Intent(watchAdActivity.getApplicationContext(), CongratulationActivity.class)
                         .putExtra("earn_time_extra", 2));
@@ -166,30 +166,30 @@ public final class WatchAdActivity extends BaseActivity {
             // Five markers cover ten ads, so a marker fills only on even counts: 2, 4, 6, 8 and
             // 10.
             if (watchAdActivity.adsWatched == 1) {
-                d_2.a(watchAdActivity, 15);
+                StoredTime.addMinutes(watchAdActivity, 15);
             } else if (watchAdActivity.adsWatched == 2) {
                 watchAdActivity.binding.adStep1.setBackgroundResource(R.drawable.bg_ads_watched);
-                d_2.a(watchAdActivity, 15);
+                StoredTime.addMinutes(watchAdActivity, 15);
             } else if (watchAdActivity.adsWatched == 3) {
-                d_2.a(watchAdActivity, 30);
+                StoredTime.addMinutes(watchAdActivity, 30);
             } else if (watchAdActivity.adsWatched == 4) {
                 watchAdActivity.binding.adStep2.setBackgroundResource(R.drawable.bg_ads_watched);
-                d_2.a(watchAdActivity, 30);
+                StoredTime.addMinutes(watchAdActivity, 30);
             } else if (watchAdActivity.adsWatched == 5) {
-                d_2.a(watchAdActivity, 30);
+                StoredTime.addMinutes(watchAdActivity, 30);
             } else if (watchAdActivity.adsWatched == 6) {
                 watchAdActivity.binding.adStep3.setBackgroundResource(R.drawable.bg_ads_watched);
-                d_2.a(watchAdActivity, 264);
+                StoredTime.addMinutes(watchAdActivity, 264);
             } else if (watchAdActivity.adsWatched == 7) {
-                d_2.a(watchAdActivity, 264);
+                StoredTime.addMinutes(watchAdActivity, 264);
             } else if (watchAdActivity.adsWatched == 8) {
                 watchAdActivity.binding.adStep4.setBackgroundResource(R.drawable.bg_ads_watched);
-                d_2.a(watchAdActivity, 264);
+                StoredTime.addMinutes(watchAdActivity, 264);
             } else if (watchAdActivity.adsWatched == 9) {
-                d_2.a(watchAdActivity, 264);
+                StoredTime.addMinutes(watchAdActivity, 264);
             } else if (watchAdActivity.adsWatched == 10) {
                 watchAdActivity.binding.adStep5.setBackgroundResource(R.drawable.bg_ads_watched);
-                d_2.a(watchAdActivity, 264);
+                StoredTime.addMinutes(watchAdActivity, 264);
 
                 watchAdActivity.startActivity(new Intent(watchAdActivity.getApplicationContext(), CongratulationActivity.class)
                         .putExtra("earn_time_extra", 3));
