@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 
 import androidx.viewbinding.ViewBindings
 
-import K2.StatusReceiver
+import app.listeners.StatusReceiver
 
 import app.util.Wrapper
 
@@ -25,7 +25,7 @@ import app.listeners.MainClickListener
 
 import app.layout.binding.MainBinding
 
-import b1.UnitCallback
+import app.listeners.StatusListener
 
 import app.ixnotro.proxymaster.securevpn.models.VpnProfile
 
@@ -82,7 +82,7 @@ class MainActivity : BaseActivity() {
 
     @JvmField var startTime = 0L
     private lateinit var runnable: Runnable
-    lateinit var statusCallback: UnitCallback
+    lateinit var statusCallback: StatusListener
     lateinit var binding: MainBinding
     lateinit var preferenceStore: PreferenceStore
     @JvmField var vpnProfile: VpnProfile? = null
@@ -101,7 +101,7 @@ class MainActivity : BaseActivity() {
      * This one instance is registered in onResume and removed in onPause, where it is matched by
      * identity. Status broadcasts therefore reach this activity only while it is resumed.
      */
-    private val broadcastReceiver = StatusReceiver(this, 3)
+    private val broadcastReceiver = StatusReceiver(this)
 
     /**
      * Example: 90061000 ms is 1 day, 1 hour, 1 minute and 1 second, shown as "1 days 01:01:01".
@@ -439,7 +439,7 @@ class MainActivity : BaseActivity() {
         updateFlagAndCountry()
         // The callback asserts a non-null status, so a null status throws here instead of being
         // ignored by updateStatus.
-        statusCallback = UnitCallback { status: String? -> updateStatus(status!!) }
+        statusCallback = StatusListener { status: String? -> updateStatus(status!!) }
         // Restores the UI from the service's last known status when the activity is created while
         // a connection exists.
         updateStatus(OpenVPNService.K)

@@ -1,4 +1,4 @@
-package K2;
+package app.listeners;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -6,14 +6,12 @@ import android.content.Intent;
 
 import app.ixnotro.proxymaster.securevpn.MainActivity;
 
-/** Kind 3: the VPN's "connectionState" broadcasts, handed to the main screen. */
+/** The VPN's "connectionState" broadcasts, handed to the main screen. */
 public final class StatusReceiver extends BroadcastReceiver {
     public final MainActivity activity;
-    public final int kind;
 
-    public StatusReceiver(MainActivity activity, int kind) {
+    public StatusReceiver(MainActivity activity) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -1,6 +1,6 @@
-package b1;
+package app.listeners;
 
 /** A listener for the VPN's connection status text. */
-public interface UnitCallback {
+public interface StatusListener {
     void onStatus(String status);
 }
