@@ -4,17 +4,16 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 import app.ixnotro.proxymaster.securevpn.models.AppStatus
 
 import de.blinkt.openvpn.core.OpenVPNService
 
-import s5.E_2
-import s5.w_2
-
 suspend fun refreshAppStatuses(viewModel: AppStatusViewModel) {
-        val installedApps = w_2.p(E_2.b) {
+        val installedApps = withContext(Dispatchers.IO) {
             val context = viewModel.getApplication<Application>()
             val pm = context.packageManager
             val flags = PackageManager.GET_META_DATA
@@ -29,7 +28,7 @@ suspend fun refreshAppStatuses(viewModel: AppStatusViewModel) {
             }  as List<FilterAppModel>
         }
 
-        val dbStatuses = w_2.p(E_2.b) { viewModel.dao.getAllAppStatusesProper() } as List<AppStatus>
+        val dbStatuses = withContext(Dispatchers.IO) { viewModel.dao.getAllAppStatusesProper() } as List<AppStatus>
         // Cleared first so apps no longer disabled don't remain in the set.
         OpenVPNService.I.clear()
         val l = viewModel.apps
@@ -53,13 +52,13 @@ suspend fun refreshAppStatuses(viewModel: AppStatusViewModel) {
                 }
             }
         }
-        l.d(updatedApps)
+        l.postValue(updatedApps)
     }
 
 /** The block that AppStatusViewModel.loadApps launches: it runs refreshAppStatuses in the launched coroutine. */
 class AppStatusRefresher(private val viewModel: AppStatusViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
-    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    Function2<CoroutineScope, Continuation<in Unit>, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? =
         (::refreshAppStatuses as Function2<AppStatusViewModel, Continuation<Unit>, Any?>).invoke(viewModel, continuation)
 }

@@ -26,9 +26,9 @@ class AppStatusSaver(
     private val app: FilterAppModel,
     private val isEnabled: Boolean,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : Function2<CoroutineScope, Continuation<in Unit>, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? =
         (::saveAppStatus as Function4<AppStatusViewModel, FilterAppModel, Boolean, Continuation<Unit>, Any?>)
             .invoke(viewModel, app, isEnabled, continuation)
 }

@@ -4,11 +4,17 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.room.Room;
 
 import app.ixnotro.proxymaster.securevpn.retrofit2.AppStatusDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import dao.AppDao;
 
@@ -18,7 +24,7 @@ import common.SharedLock;
  * Holds the app status table's DAO and the holder for its rows.
  */
 public final class AppStatusViewModel extends AndroidViewModel {
-    public final androidx.lifecycle.B_2 apps;
+    public final MutableLiveData apps;
     public final AppDao dao;
 
     public AppStatusViewModel(Application application) {
@@ -36,7 +42,7 @@ public final class AppStatusViewModel extends AndroidViewModel {
                 AppStatusDatabase.instance = instance;
             }
         }
-        this.apps = new androidx.lifecycle.B_2();
+        this.apps = new MutableLiveData();
         this.dao = instance.getAppDao();
     }
 
@@ -44,6 +50,6 @@ public final class AppStatusViewModel extends AndroidViewModel {
      * Starts an AppStatusRefresher for this view model. The call does not return the rows itself.
      */
     public final void loadApps() {
-        s5.w_2.j(androidx.lifecycle.P_2.g(this), s5.E_2.b, new AppStatusRefresher(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AppStatusRefresher(this, null));
     }
 }

@@ -1,8 +1,13 @@
 package app.listeners;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ixnotro.proxymaster.securevpn.FilterAppsActivity;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import s5.T_2;
 import s5.c0_2;
@@ -31,14 +36,14 @@ public final class FilterFlowLambda extends kotlin.jvm.internal.Lambda implement
                 boolean value=((Boolean)obj2).booleanValue();
                 int i1 = FilterAppsActivity.defaultEarnTime;
                 AppStatusViewModel viewModel = (AppStatusViewModel) ((FilterAppsActivity) this.receiver).viewModel.getValue();
-                // The toggled app and its new enabled state go to an AppStatusSaver started via
-                // s5.w_2.j in the view model's P_2.g scope.
-                s5.w_2.j(
-                        P_2.g(viewModel)
-                        ,null,
+                // The toggled app and its new enabled state go to an AppStatusSaver launched in the
+                // view model's scope.
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(viewModel),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new AppStatusSaver(
                                 viewModel,
-                                filterAppModel,value,null),3
+                                filterAppModel,value,null)
                 );
                 return X4.j.a;
             default:
