@@ -258,7 +258,7 @@ abstract class SystemUtils {
 
         fun runAndReportError(block: p_2, scope: s5.a_2, robotScope: s5.a_2) {
             try {
-                x5.a_2.h(a.a_2.m(a.a_2.d(robotScope, block, scope)), X4.j.a, null)
+                x5.a_2.h(a.a_2.m(a.a_2.d(robotScope, block, scope)), Unit, null)
             } catch (e: Throwable) {
                 robotScope.c(m0_2.b(e))
                 throw e

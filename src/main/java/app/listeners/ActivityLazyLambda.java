@@ -45,7 +45,7 @@ public final class ActivityLazyLambda extends kotlin.jvm.internal.Lambda impleme
                 return new SavedStateViewModelFactory(application, owner, owner.getIntent() != null ? ((c.m_2) this.activity).getIntent().getExtras() : null);
             case 7:
                 ((c.m_2) this.activity).reportFullyDrawn();
-                return X4.j.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 // Mode 8 pairs h_3 with a mode 7 lambda that calls reportFullyDrawn.
                 return new c.u_2(((c.m_2) this.activity).h_3, new ActivityLazyLambda((c.m_2)this.activity,7));

@@ -27,7 +27,7 @@ public final class AppStatusLoader extends c5.g_2 implements functions.Function2
     @Override
     public final Object d(Object scopeValue, Object continuation) {
         s5.v_2 scope = (s5.v_2) scopeValue;
-        return ((AppStatusLoader) j((a5.d_2) continuation, scope)).l(X4.j.a);
+        return ((AppStatusLoader) j((a5.d_2) continuation, scope)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override

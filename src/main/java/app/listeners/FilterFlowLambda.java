@@ -45,7 +45,7 @@ public final class FilterFlowLambda extends kotlin.jvm.internal.Lambda implement
                                 viewModel,
                                 filterAppModel,value,null)
                 );
-                return X4.j.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int intValue=((Number)obj).intValue();
                 a5.g_2 element=(a5.g_2)obj2;

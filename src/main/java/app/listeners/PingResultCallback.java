@@ -34,7 +34,7 @@ public final class PingResultCallback extends kotlin.jvm.internal.Lambda impleme
                 ));
 
 
-                return X4.j.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) obj;
                 v.h_2 completer = (v.h_2) this.owner;
@@ -70,7 +70,7 @@ public final class PingResultCallback extends kotlin.jvm.internal.Lambda impleme
                         completer.c = null;
                     }
                 }
-                return X4.j.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
