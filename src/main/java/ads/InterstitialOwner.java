@@ -13,7 +13,6 @@ import app.ixnotro.proxymaster.securevpn.models.settingsApi.SettingsApiStatus;
 import com.appnext.ads.interstitial.Interstitial;
 
 import config.AppConfig;
-import functions.UnitCallback;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,7 +24,7 @@ public final class InterstitialOwner {
     public final Object onComplete;
 
     public InterstitialOwner(AppCompatActivity activity, Function0<?> onComplete) {
-        this.onComplete = (UnitCallback) onComplete::invoke;
+        this.onComplete = onComplete;
         SettingsApiStatus status = AppConfig.settings;
         AdsSettings adsSettings = status != null ? status.getAds_settings() : null;
         AppNextModel appnext = adsSettings != null ? adsSettings.getAppnext() : null;

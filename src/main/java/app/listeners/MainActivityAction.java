@@ -7,7 +7,7 @@ import app.ixnotro.proxymaster.securevpn.R;
 import app.util.PreferenceStore;
 
 import androidx.appcompat.app.AlertDialog;
-import functions.UnitCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback class for two actions: index 0 loads the VPN profile; any other index shows a
  * dialog.
  */
-public final class MainActivityAction extends Lambda implements UnitCallback {
+public final class MainActivityAction extends Lambda implements Function0 {
     public final int index;
     public final MainActivity activity;
 
@@ -25,7 +25,7 @@ public final class MainActivityAction extends Lambda implements UnitCallback {
         this.activity = mainActivity;
     }
 
-    @Override // functions.UnitCallback
+    @Override
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity activity = this.activity;

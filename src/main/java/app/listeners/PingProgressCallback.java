@@ -1,7 +1,9 @@
 package app.listeners;
 
+import kotlin.jvm.functions.Function0;
+
 /** One ping of a server row's speed test is done; the row's progress bar advances. */
-public final class PingProgressCallback implements functions.UnitCallback {
+public final class PingProgressCallback implements Function0 {
     public final CountryViewHolder holder;
 
     public PingProgressCallback(CountryViewHolder holder) {

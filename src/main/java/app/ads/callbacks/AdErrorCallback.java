@@ -7,7 +7,7 @@ import com.appnext.core.callbacks.OnAdError;
 import ads.InterstitialOwner;
 
 import functions.BooleanCallback;
-import functions.UnitCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class AdErrorCallback implements OnAdError {
     public final int kind;
@@ -33,7 +33,7 @@ public final class AdErrorCallback implements OnAdError {
             default:
                 InterstitialOwner interstitialOwner = (InterstitialOwner) this.target;
                 Log.i("Appnext", ": error " + str);
-                ((UnitCallback) interstitialOwner.onComplete).invoke();
+                ((Function0) interstitialOwner.onComplete).invoke();
                 return;
         }
     }

@@ -8,7 +8,7 @@ import com.appnext.core.callbacks.OnAdLoaded;
 
 import ads.InterstitialOwner;
 
-import functions.UnitCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class InterstitialAdLoadedCallback implements OnAdLoaded {
     public final InterstitialOwner owner;
@@ -24,6 +24,6 @@ public final class InterstitialAdLoadedCallback implements OnAdLoaded {
         InterstitialOwner interstitialOwner = this.owner;
         ((Interstitial) interstitialOwner.interstitial).showAd();
         Log.i("Appnext", ": adLoaded");
-        ((UnitCallback) interstitialOwner.onComplete).invoke();
+        ((Function0) interstitialOwner.onComplete).invoke();
     }
 }
