@@ -109,7 +109,7 @@ public final class CountryListActivity extends BaseActivity implements CountrySe
                                     this.countryAdapter = new CountryAdapter(list2, this, this);
                                     final CountryListBinding binding = this.binding;
                                     // binding was assigned above, so this check does not fire
-                                    // here. If throwUninitialized returns, throw null still ends
+                                    // here. If the helper returns, throw null still ends
                                     // the method with a NullPointerException.
                                     if (binding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
