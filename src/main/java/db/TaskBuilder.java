@@ -15,10 +15,9 @@ import retrofit2.Retrofit;
  */
 public final class TaskBuilder {
     public final int mode;
-    public Object root;
-    public Object firstView;
-    public Object secondView;
-    public Object thirdView;
+    public Uri contentUri;
+    public ClipDescription description;
+    public Uri linkUri;
     private Retrofit.Builder builder;
 
     public TaskBuilder(int mode) {
@@ -26,16 +25,11 @@ public final class TaskBuilder {
         this.builder = new Retrofit.Builder();
     }
 
-    public TaskBuilder(Object root, Object firstView, Object secondView, Object thirdView, int mode) {
-        this.mode = mode;
-        this.root = root;
-        this.firstView = firstView;
-        this.secondView = secondView;
-        this.thirdView = thirdView;
-    }
-
     public TaskBuilder(Uri contentUri, ClipDescription description, Uri linkUri, int mode) {
-        this(contentUri, description, linkUri, null, mode);
+        this.mode = mode;
+        this.contentUri = contentUri;
+        this.description = description;
+        this.linkUri = linkUri;
     }
 
     public void prepare() {
